@@ -1,0 +1,71 @@
+package com.peldevik.ocr.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.peldevik.ocr.R;
+import com.peldevik.ocr.app.AdApplication;
+import com.peldevik.ocr.bean.FilterTypeBean;
+import com.peldevik.ocr.util.ConvertUtil;
+import com.zalrotia.adcommon.util.KLog;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+/**
+ * 滤镜类型适配器
+ */
+public class FilterTypeAdapter extends BindingRecyclerViewAdapter<FilterTypeBean> {
+
+    private final int ITEM_WIDTH_DEFAULT = (int) ConvertUtil.dp2px(AdApplication.getInstance(), 65f);
+    private final int ITEM_PADDING = (int) ConvertUtil.dp2px(AdApplication.getInstance(), 6.5f);
+
+    private int intItemWidth;
+    private int intItemPadding;
+
+    @Override
+    public void onBindBinding(ViewDataBinding viewDataBinding, int variableId, int layoutRes, int position, FilterTypeBean filterTypeBean) {
+        super.onBindBinding(viewDataBinding, variableId, layoutRes, position, filterTypeBean);
+        View viewRoot = viewDataBinding.getRoot().findViewById(R.id.layout_item_root);
+        if (viewRoot == null) {
+            return;
+        }
+
+        int intWidth = intItemWidth <= 0 ? ITEM_WIDTH_DEFAULT : intItemWidth;
+        ViewGroup.LayoutParams params = viewDataBinding.getRoot().getLayoutParams();
+        // Adds space for the left and right padding. This adds nothing while the scaled padding is
+        // 0.
+        intWidth += intItemPadding * 2;
+
+        // Edge items gain one padding step for their doubled outer padding. With one item, only
+        // the first-item padding is used.
+        if (position == 0 || position == getItemCount() - 1) {
+            intWidth += intItemPadding;
+        }
+        params.width = intWidth;
+
+        int padding = intItemPadding <= 0 ? ITEM_PADDING : intItemPadding;
+        if (position == 0) {
+            viewRoot.setPadding(padding * 2, 0, padding, 0);
+        } else if (position == getItemCount() - 1) {
+            viewRoot.setPadding(padding, 0, padding * 2, 0);
+        } else {
+            viewRoot.setPadding(padding, 0, padding, 0);
+        }
+
+        KLog.d("FilterType size:" + intItemWidth + "," + intItemPadding + ";"
+                + ITEM_WIDTH_DEFAULT + "," + ITEM_PADDING);
+    }
+
+    @Override
+    public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+        // Sizes come from a 360-wide design scaled to the parent's measured width. A 720 px parent
+        // gives 130 px width and 13 px padding. If the parent is not yet measured, both are 0 and
+        // the dp defaults apply.
+        intItemWidth = (int) (parent.getMeasuredWidth() * 65f / 360);
+        intItemPadding = (int) (parent.getMeasuredWidth() * 6.5f / 360);
+        return super.onCreateBinding(inflater, layoutId, parent);
+    }
+}

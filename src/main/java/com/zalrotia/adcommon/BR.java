@@ -1,0 +1,47 @@
+package com.zalrotia.adcommon;
+
+/**
+ * Data binding property ids.
+ */
+public class BR {
+  /**
+   * Id 0 is reserved by data binding: notifying it refreshes every bound property, so the named
+   * ids start at 1.
+   */
+  public static final int _all = 0;
+
+  /**
+   * Each id must stay unique, since layouts and view models match properties by this number.
+   */
+  public static final int baseViewModel = 1;
+
+  public static final int content = 2;
+
+  public static final int isAd = 3;
+
+  public static final int item = 4;
+
+  public static final int itemClick = 5;
+
+  public static final int login = 6;
+
+  public static final int srcLoginAvatar = 7;
+
+  public static final int srcLoginSmallAvatar = 8;
+
+  public static final int srcVipLevel = 9;
+
+  public static final int textExpireDate = 10;
+
+  public static final int textLevel = 11;
+
+  public static final int textPhone = 12;
+
+  public static final int textUseDays = 13;
+
+  public static final int textUseTimes = 14;
+
+  public static final int viewModel = 15;
+
+  public static final int vip = 16;
+}

@@ -1,0 +1,15 @@
+package com.zalrotia.adcommon;
+
+import android.app.Application;
+
+public class CommonInit {
+
+    private static final String TAG = "XiaomiCommon";
+
+    /**
+     * Takes the Application rather than an Activity, so it can run before any screen exists.
+     */
+    public static void init(Application application) {
+    }
+
+}
