@@ -137,7 +137,7 @@ public class TestOcrBackupActivity extends BaseActivity<ActivityTestOcrBackupBin
                     mCameraImagePath = photoFile.getAbsolutePath();
                     if (Build.VERSION.SDK_INT >= 24) {
                         photoUri = FileProvider.getUriForFile(this,
-                                getPackageName() + ".fileprovider", photoFile);//通过FileProvider创建一个content类型的Uri
+                                getPackageName() + ".provider", photoFile);//通过FileProvider创建一个content类型的Uri
                     } else {
                         photoUri = Uri.fromFile(photoFile);
                     }

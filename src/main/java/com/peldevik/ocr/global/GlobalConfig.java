@@ -61,8 +61,8 @@ public class GlobalConfig {
 
         public static final String flag_subscribe="flag_subscribe";
 
-        public static String flag_show_multi_choice_tool;
-        public static String flag_take_photo_id_card_front;
+        public static final String flag_show_multi_choice_tool="flag_show_multi_choice_tool";
+        public static final String flag_take_photo_id_card_front="flag_take_photo_id_card_front";
         public static final String flag_show_incentive_ad="flag_show_incentive_ad";
 
         public static final String flag_show_interstitial_ad="flag_show_interstitial_ad";

@@ -81,7 +81,7 @@ public class FileUtil {
                     if (childFile.isFile()) {
                         moveFile(childFile.getAbsolutePath(), newTargetDir.getAbsolutePath());
                     } else if (childFile.isDirectory()) {
-                        moveDirectory(childFile.getAbsolutePath(), newTargetDir.getAbsolutePath() + File.separator + childFile.getName());
+                        moveDirectory(childFile.getAbsolutePath(), newTargetDir.getAbsolutePath());
                     }
                 }
             }

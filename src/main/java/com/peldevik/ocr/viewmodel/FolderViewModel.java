@@ -78,7 +78,7 @@ public class FolderViewModel extends BaseViewModel {
         @Override
         public void call() {
             for(ImageFileBean bean : listIdentifyFile){
-                bean.boolVisible = true;
+                bean.boolVisible = false;
             }
             adapterIdentifyFile.notifyDataSetChanged();
             flagShowMultiChoose.set(false);
