@@ -1,5 +1,7 @@
 package com.peldevik.ocr.bean;
 
+import com.peldevik.ocr.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,11 +12,11 @@ public class FilterTypeFactory {
      */
     public static List<FilterTypeBean> getAllFilterType() {
         List<FilterTypeBean> list = new ArrayList<>();
-        list.add(new FilterTypeBean(FilterType.OriginalImage, "原图", 0));
-        list.add(new FilterTypeBean(FilterType.EnhanceAndSharpen, "增强锐化", 0));
-        list.add(new FilterTypeBean(FilterType.Brighten, "增亮", 0));
-        list.add(new FilterTypeBean(FilterType.BlackAndWhite, "黑白", 0));
-        list.add(new FilterTypeBean(FilterType.Grayscale, "灰度", 0));
+        list.add(new FilterTypeBean(FilterType.OriginalImage, "原图", R.drawable.filter_original_icon));
+        list.add(new FilterTypeBean(FilterType.EnhanceAndSharpen, "增强锐化", R.drawable.filter_enhance_icon));
+        list.add(new FilterTypeBean(FilterType.Brighten, "增亮", R.drawable.filter_brighten_icon));
+        list.add(new FilterTypeBean(FilterType.BlackAndWhite, "黑白", R.drawable.filter_black_white_icon));
+        list.add(new FilterTypeBean(FilterType.Grayscale, "灰度", R.drawable.filter_grayscale_icon));
         return list;
     }
 }
