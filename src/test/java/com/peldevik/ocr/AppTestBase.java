@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.peldevik.ocr.global.GlobalConfig;
 import com.zalrotia.adcommon.bus.LiveDataBus;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -30,7 +33,8 @@ import java.util.Map;
  * Base of the app's tests. Robolectric gives each test a new Application but keeps static state
  * in one class loader: ARouter would still start activities from the first test's Application,
  * the bus would still reach the screens earlier tests left open, and the output folders would
- * hold earlier tests' files. Each test starts clean of all three.
+ * hold earlier tests' files, outside this test's external storage that the FileProvider serves.
+ * Each test starts clean of all of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -43,6 +47,10 @@ public abstract class AppTestBase {
         Field bus = LiveDataBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
         ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        ShadowEnvironment.setExternalStorageDirectory(new File(GlobalConfig.PATH_OUTPUT_DIR).getParentFile().getParentFile().getParentFile().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         delete(new File(GlobalConfig.PATH_OUTPUT_DIR));
         delete(new File(GlobalConfig.PATH_SHARE_DIR));
     }

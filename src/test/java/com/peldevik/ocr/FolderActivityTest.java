@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevik.ocr.bean.CertificateType;
@@ -22,14 +21,11 @@ import com.peldevik.ocr.ui.activity.PreviewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 public class FolderActivityTest extends FolderTestBase {
 
@@ -106,12 +102,6 @@ public class FolderActivityTest extends FolderTestBase {
 
     @Test
     public void shareSendsEveryFileThroughChooser() throws Exception {
-        // GlobalConfig's paths were fixed by the sandbox's first test: put this test's storage and
-        // the FileProvider's cached roots back on them, as they are on a device
-        ShadowEnvironment.setExternalStorageDirectory(new File(GlobalConfig.PATH_OUTPUT_DIR).getParentFile().getParentFile().getParentFile().toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         File folder = identifyFolder("scan", 1_700_001_000_000L, "a.jpg", "b.jpg");
         FolderActivity activity = open(folder);
         View screen = activity.findViewById(android.R.id.content);
