@@ -192,7 +192,7 @@ public class UserInfoObservable extends BaseObservable {
         long timeSpanDays = 1;
         try {
             // Any exception while reading or storing the timestamp leaves the count at day 1.
-            long timeStamp = (long) SharedPreferencesUtil.getParam("TIME_STAMP_FIRST_USE", 0);
+            long timeStamp = (long) SharedPreferencesUtil.getParam("TIME_STAMP_FIRST_USE", 0L);
 
             //如果没存时间戳，则存入
             if (timeStamp == 0) {
