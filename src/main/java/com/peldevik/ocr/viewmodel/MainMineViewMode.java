@@ -139,6 +139,7 @@ public class MainMineViewMode extends BaseViewModel {
                     // Both the in-memory user data and the stored login state are cleared.
                     GlobalUserData.userData = null;
                     SharedPreferencesUtil.exitLogin();
+                    userInfo.refresh();
                     ToastUtils.show("退出成功");
                 }).show();
     }
