@@ -4,35 +4,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.peldevik.ocr.global.GlobalUserData;
 import com.zalrotia.adcommon.login.UserUtil;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
- * Helpers of the account, VIP and mine-tab tests. Each test starts without the signed-in user of
- * the static field, and with view models made for its own Application (the factory that makes
- * them keeps the first Application it was given).
+ * Helpers of the account, VIP and mine-tab tests.
  */
 public abstract class AccountTestBase extends AppTestBase {
 
     static final String PHONE = "13800138000";
-
-    @Before
-    public void noUser() throws Exception {
-        GlobalUserData.userData = null;
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
 
     static MainActivity startApp() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.peldevik.ocr");

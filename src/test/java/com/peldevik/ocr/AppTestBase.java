@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.peldevik.ocr.global.GlobalConfig;
+import com.peldevik.ocr.global.GlobalUserData;
 import com.zalrotia.adcommon.bus.LiveDataBus;
 
 import org.junit.Before;
@@ -31,10 +33,10 @@ import java.util.Map;
 
 /**
  * Base of the app's tests. Robolectric gives each test a new Application but keeps static state
- * in one class loader: ARouter would still start activities from the first test's Application,
- * the bus would still reach the screens earlier tests left open, and the output folders would
- * hold earlier tests' files, outside this test's external storage that the FileProvider serves.
- * Each test starts clean of all of them.
+ * in one class loader: ARouter and the view-model factory would still use the first test's
+ * Application, the bus would still reach the screens earlier tests left open, the signed-in user
+ * would stay, and the output folders would hold earlier tests' files, outside this test's external
+ * storage that the FileProvider serves. Each test starts clean of all of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -44,6 +46,8 @@ public abstract class AppTestBase {
         Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
         setStatic(router, "mContext", RuntimeEnvironment.getApplication());
         setStatic(router, "mHandler", new Handler(Looper.getMainLooper()));
+        setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        GlobalUserData.userData = null;
         Field bus = LiveDataBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
         ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
