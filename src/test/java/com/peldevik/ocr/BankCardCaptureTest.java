@@ -17,6 +17,7 @@ import com.peldevik.ocr.bean.CertificateType;
 import com.peldevik.ocr.bean.IdentifyType;
 import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.ui.activity.CameraActivity;
+import com.peldevik.ocr.ui.activity.IdentifyActivity;
 import com.peldevik.ocr.ui.activity.PreviewActivity;
 import com.peldevik.ocr.ui.activity.VipActivity;
 import com.peldevik.ocr.util.ARouterUtil;
@@ -25,6 +26,7 @@ import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
@@ -79,6 +81,12 @@ public class BankCardCaptureTest extends AppTestBase {
         BitmapFactory.decodeFile(saved.getPath(), size);
         assertEquals(1000, size.outWidth);
         assertEquals(630, size.outHeight);
+
+        Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.iv_top_confirm).performClick();
+        Intent identify = CaptureSupport.app().getNextStartedActivity();
+        assertEquals(IdentifyActivity.class.getName(), identify.getComponent().getClassName());
+        assertEquals(CertificateType.BankCard, identify.getSerializableExtra(ARouterUtil.KEY2));
+        assertEquals(preview.getStringExtra(ARouterUtil.KEY4), identify.getStringExtra(ARouterUtil.KEY3));
     }
 
     @Test

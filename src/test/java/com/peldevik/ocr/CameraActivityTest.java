@@ -18,9 +18,11 @@ import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -50,7 +51,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 @Config(shadows = CaptureSupport.Device.class)
 public class CameraActivityTest extends AppTestBase {
@@ -191,19 +191,26 @@ public class CameraActivityTest extends AppTestBase {
     @Test
     public void countdownCyclesOffFiveTenAndShootsAtTheEnd() throws Exception {
         CameraActivity camera = openCamera(IdentifyType.TextIdentify);
+        ImageView button = camera.findViewById(R.id.iv_count_down);
         View countDown = camera.findViewById(R.id.count_down_view);
-        for (int seconds : new int[]{5, 10}) {
-            camera.findViewById(R.id.iv_count_down).performClick();
+        for (int[] type : new int[][]{{R.drawable.daojishi_wumiao, 5000}, {R.drawable.daojishi_shimiao, 10000}}) {
+            button.performClick();
             assertEquals(View.VISIBLE, countDown.getVisibility());
-            ShadowLooper.idleMainLooper(seconds * 1000 - 500, TimeUnit.MILLISECONDS);
-            assertNull(app().peekNextStartedActivity());
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            assertEquals(PreviewActivity.class.getName(), CaptureSupport.awaitStart().getComponent().getClassName());
+            long clicked = SystemClock.uptimeMillis();
+            // Robolectric's choreographer plays the countdown to its end, moving the clock on
+            idle();
+            long counted = SystemClock.uptimeMillis() - clicked;
+            assertTrue(counted + " ms", counted >= type[1] && counted < type[1] + 500);
             assertEquals(View.GONE, countDown.getVisibility());
+            assertEquals(type[0], shadowOf(button.getDrawable()).getCreatedFromResId());
+            assertEquals(PreviewActivity.class.getName(), CaptureSupport.awaitStart().getComponent().getClassName());
         }
-        camera.findViewById(R.id.iv_count_down).performClick();
-        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        button.performClick();
+        idle();
+        assertEquals(R.drawable.daojishi_nor, shadowOf(button.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, countDown.getVisibility());
+        Thread.sleep(300);
+        idle();
         assertNull(app().peekNextStartedActivity());
     }
 
