@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 
 import com.peldevik.ocr.bean.CertificateType;
 import com.peldevik.ocr.bean.IdentifyType;
@@ -34,34 +33,16 @@ import com.peldevik.ocr.util.ARouterUtil;
 import com.zalrotia.adcommon.app.Contants;
 import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.util.List;
-import java.util.Map;
 
 public class IdCardActivityTest extends AppTestBase {
-
-    /**
-     * GlobalConfig's folders and FileProvider's roots stay in static fields from the first test
-     * that read them, while Robolectric gives each test new storage: both are put on GlobalConfig's.
-     */
-    @Before
-    public void storageOfGlobalConfig() throws Exception {
-        String output = GlobalConfig.PATH_OUTPUT_DIR;
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get(output.substring(0, output.length() - "/smkj/ocr/output".length())));
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
 
     private static IdCardActivity open(File folder) {
         ARouterUtil.start("/ocr/IdCardActivity", folder.getPath());
