@@ -1,5 +1,6 @@
 // Stand-in for the ML Kit class com.huawei.hms.mlsdk.text.MLText (no registry serves the SDK): recognition is
-// handed to Tesseract (tess4j, Debian's tessdata); each non-empty recognised line is a block.
+// handed to Tesseract (tess4j, Debian's tessdata); each non-empty recognised line is a block, and the text
+// ends with a line break (callers join the texts of several images as they are).
 package com.huawei.hms.mlsdk.text;
 
 import android.graphics.Bitmap;
@@ -22,7 +23,7 @@ public class MLText {
     private final List<Block> blocks = new ArrayList<>();
 
     private MLText(String text) {
-        stringValue = text.trim();
+        stringValue = text.trim().isEmpty() ? "" : text.trim() + "\n";
         for (String line : stringValue.split("\n")) {
             if (!line.trim().isEmpty()) {
                 blocks.add(new Block(line.trim()));
