@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.google.zxing.BarcodeFormat;
@@ -12,13 +13,18 @@ import com.peldevik.ocr.bean.IdentifyType;
 import com.peldevik.ocr.ui.activity.IdentifyActivity;
 import com.peldevik.ocr.ui.activity.PreviewActivity;
 import com.peldevik.ocr.util.ARouterUtil;
+import com.peldevik.ocr.util.ml.HuaWeiAnalyzerUtil;
+import com.peldevik.ocr.util.ml.callback.OnAnalyzerCallback;
+import com.peldevik.ocr.util.ml.interal.CameraUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Recognition on the result screen, per type, on images made here; reached through the preview's
@@ -99,20 +105,51 @@ public class IdentifyActivityTest extends FileProviderTestBase {
         assertEquals("出错啦，扫描失败, 请重试!", identify(IdentifyType.Certificate, CertificateType.Passport, null, missing));
     }
 
+    @Test
+    public void destroyStopsEveryAnalyzerStarted() throws Exception {
+        String path = OcrImages.text("t/text.png", "Hello World 2024");
+        Uri uri = CameraUtil.getSavePhotoPathUri(path);
+        ActivityController<IdentifyActivity> controller = Robolectric.buildActivity(IdentifyActivity.class,
+                intent(IdentifyType.TextIdentify, null, null, path)).create();
+        List<String> results = new ArrayList<>();
+        OnAnalyzerCallback callback = new OnAnalyzerCallback() {
+            @Override
+            public void onSuccess(String result) {
+                results.add(result);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                results.add(e.toString());
+            }
+        };
+        HuaWeiAnalyzerUtil.analyzerText(controller.get(), uri, callback);
+        HuaWeiAnalyzerUtil.analyzerDocument(controller.get(), uri, callback);
+        HuaWeiAnalyzerUtil.analyzerIdCard(controller.get(), uri, true, callback);
+
+        controller.destroy();
+        idle();
+        assertEquals(new ArrayList<>(), results);
+    }
+
     /** Confirms the preview, starts the result screen ARouter was asked for and returns its text. */
     private static String confirm(PreviewActivity preview) {
         preview.findViewById(R.id.iv_top_confirm).performClick();
         return text(startNext(IdentifyActivity.class));
     }
 
-    /** Starts the result screen with the extras its callers pass (KEY0 to KEY3). */
-    static IdentifyActivity start(IdentifyType type, CertificateType certificate, String cardInfo, String... paths) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdentifyActivity.class)
+    /** The result screen's intent with the extras its callers pass (KEY0 to KEY3). */
+    static Intent intent(IdentifyType type, CertificateType certificate, String cardInfo, String... paths) {
+        return new Intent(RuntimeEnvironment.getApplication(), IdentifyActivity.class)
                 .putExtra("KEY0", type)
                 .putStringArrayListExtra("KEY1", new ArrayList<>(Arrays.asList(paths)))
                 .putExtra("KEY2", certificate)
                 .putExtra("KEY3", cardInfo);
-        IdentifyActivity activity = Robolectric.buildActivity(IdentifyActivity.class, intent).setup().get();
+    }
+
+    static IdentifyActivity start(IdentifyType type, CertificateType certificate, String cardInfo, String... paths) {
+        IdentifyActivity activity = Robolectric.buildActivity(IdentifyActivity.class,
+                intent(type, certificate, cardInfo, paths)).setup().get();
         idle();
         return activity;
     }
