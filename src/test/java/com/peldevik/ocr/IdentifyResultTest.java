@@ -74,9 +74,9 @@ public class IdentifyResultTest extends FileProviderTestBase {
 
         clickText(content, "原图");
         assertEquals(1, views(content, ViewPager2.class).get(0).getCurrentItem());
-        ImageView image = views(content, ImageView.class).get(1);
-        await(() -> image.getDrawable() != null);
-        assertEquals(1, views(content, ImageView.class).size() - 1);
+        List<ImageView> images = views(content, ImageView.class); // the back button, then the one image
+        assertEquals(2, images.size());
+        await(() -> images.get(1).getDrawable() != null);
 
         clickText(content, "保存到相册");
         await(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
