@@ -30,7 +30,7 @@ import java.util.List;
  * Recognition on the result screen, per type, on images made here; reached through the preview's
  * confirm, or started with the extras its callers pass.
  */
-public class IdentifyActivityTest extends FileProviderTestBase {
+public class IdentifyActivityTest extends AppTestBase {
 
     @Test
     public void textFromPreviewConfirmIsRecognised() throws Exception {

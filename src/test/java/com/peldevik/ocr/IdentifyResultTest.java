@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
  * The result screen's text and image tabs, copy, and the five shares.
  */
 @Config(shadows = IdentifyResultTest.ShadowFileImageDecoder.class)
-public class IdentifyResultTest extends FileProviderTestBase {
+public class IdentifyResultTest extends AppTestBase {
 
     private static final String CARD = "6222021234567890123,12/30";
     private static final String CARD_TEXT = "卡号:6222021234567890123\n有效期:12/30\n";
@@ -99,8 +99,7 @@ public class IdentifyResultTest extends FileProviderTestBase {
         assertEquals(text, new String(Files.readAllBytes(share(activity, R.id.tv_output_txt, "分享文本txt").toPath()), StandardCharsets.UTF_8));
 
         try (HWPFDocument doc = new HWPFDocument(new FileInputStream(share(activity, R.id.tv_output_word, "分享word文件")))) {
-            // Range.insertAfter leaves the text after the template's main text
-            assertTrue(doc.getOverallRange().text().contains("卡号:6222021234567890123"));
+            assertEquals(text.replace('\n', '\r') + "\r", doc.getRange().text());
         }
 
         assertEquals(2, new PdfReader(share(activity, R.id.tv_output_image_pdf, "分享图片pdf").getPath()).getNumberOfPages());

@@ -34,7 +34,7 @@ import java.nio.file.Paths;
  * The demo the Dagger module registers: camera permission, the system camera, the photo and its
  * recognised text.
  */
-public class TestOcrBackupActivityTest extends FileProviderTestBase {
+public class TestOcrBackupActivityTest extends AppTestBase {
 
     @Test
     public void photoFromTheCameraIsShownWithItsText() throws Exception {

@@ -125,8 +125,10 @@ public class TextOutputUtil {
             // 读取raw目录下的doc模板
             inputStream = AdApplication.getInstance().getResources().openRawResource(R.raw.template);
             doc = new HWPFDocument(inputStream);
-            // The text is appended after the template's existing content.
-            doc.getRange().insertAfter(strInput);
+            // The text is appended after the template's existing content, before its last paragraph
+            // mark (inserted after that mark it lies outside the main text that Word shows), with
+            // '\r', Word's paragraph break, for each line break.
+            doc.getRange().getParagraph(doc.getRange().numParagraphs() - 1).insertBefore(strInput.replace('\n', '\r'));
 
             outputStream = new FileOutputStream(output);
             doc.write(outputStream);
