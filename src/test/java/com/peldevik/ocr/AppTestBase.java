@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +31,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * Base of the app's tests. Robolectric gives each test a new Application but keeps static state
@@ -127,16 +129,64 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Clicks the visible view under root whose text is the given one.
+     * Starts the app from its launcher intent, as the host does.
      */
-    static void clickText(View root, String text) {
+    static MainActivity startApp() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.peldevik.ocr");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * Clicks what shows the text (or content description) under root as a finger would: the
+     * nearest clickable view.
+     */
+    static void tap(View root, String text) {
+        press(root, text);
+        idle();
+    }
+
+    /**
+     * Like tap, but leaves what the click posted to the main looper waiting.
+     */
+    static void press(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
         for (TextView view : views(root, TextView.class)) {
             if (text.equals(view.getText().toString())) {
-                view.performClick();
-                idle();
-                return;
+                found.add(view);
             }
         }
-        throw new AssertionError("no visible \"" + text + "\" in " + texts(root));
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View view : found) {
+            for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+                if (((View) v).isClickable()) {
+                    ((View) v).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to click at \"" + text + "\" in " + texts(root));
+    }
+
+    /**
+     * Idles the main looper until the condition holds, waiting for work on other threads.
+     */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+            idle();
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    /**
+     * The window of the dialog shown last.
+     */
+    static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }

@@ -1,6 +1,5 @@
 package com.peldevik.ocr;
 
-import static com.peldevik.ocr.CaptureSupport.clickDialog;
 import static com.peldevik.ocr.CaptureSupport.dialogTexts;
 import static com.peldevik.ocr.CaptureSupport.freeUses;
 import static org.junit.Assert.assertEquals;
@@ -66,7 +65,7 @@ public class BankCardCaptureTest extends AppTestBase {
     @Test
     public void bankCardTabCapturesTheCardSavesItAndOpensPreviewWithItsFields() throws Exception {
         frame("中国工商银行", "6222 0212 3456 7890 123", "12/28", "借记卡");
-        CaptureSupport.clickItem(camera.findViewById(android.R.id.content), "银行卡");
+        tap(camera.findViewById(android.R.id.content), "银行卡");
         Intent preview = CaptureSupport.awaitStart();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(2, freeUses());
@@ -93,7 +92,7 @@ public class BankCardCaptureTest extends AppTestBase {
     public void cancelAndFailureSpendAFreeUseAndNoneLeftOffersMembership() throws Exception {
         View content = camera.findViewById(android.R.id.content);
         // no frame: the capture is cancelled, without a tip
-        CaptureSupport.clickItem(content, "银行卡");
+        tap(content, "银行卡");
         assertEquals(2, freeUses());
         assertTrue(dialogTexts().isEmpty());
 
@@ -101,15 +100,15 @@ public class BankCardCaptureTest extends AppTestBase {
         frame();
         for (int left = 1; left >= 0; left--) {
             camera.findViewById(R.id.iv_take_photo).performClick();
-            CaptureSupport.await(() -> dialogTexts().contains(TIP_FAILED));
+            await(() -> dialogTexts().contains(TIP_FAILED));
             assertEquals(left, freeUses());
-            clickDialog("知道了");
+            tap(dialogView(), "知道了");
         }
         camera.findViewById(R.id.iv_take_photo).performClick();
         Thread.sleep(300);
         idle();
         assertTrue(dialogTexts().contains("免费使用次数已用完，开通会员即可不限次数使用"));
-        clickDialog("开通会员");
+        tap(dialogView(), "开通会员");
         startNext(VipActivity.class);
         assertEquals(0, freeUses());
         assertNull(CaptureSupport.app().getNextStartedActivity());
@@ -118,7 +117,7 @@ public class BankCardCaptureTest extends AppTestBase {
         SharedPreferencesUtil.setLogin(true);
         SharedPreferencesUtil.setParam("isVip", true);
         camera.findViewById(R.id.iv_take_photo).performClick();
-        CaptureSupport.await(() -> dialogTexts().contains(TIP_FAILED));
+        await(() -> dialogTexts().contains(TIP_FAILED));
         assertEquals(0, freeUses());
     }
 }

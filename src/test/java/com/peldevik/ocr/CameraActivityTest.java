@@ -1,8 +1,6 @@
 package com.peldevik.ocr;
 
 import static com.peldevik.ocr.CaptureSupport.app;
-import static com.peldevik.ocr.CaptureSupport.clickDialog;
-import static com.peldevik.ocr.CaptureSupport.clickItem;
 import static com.peldevik.ocr.CaptureSupport.dialogTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,7 +84,7 @@ public class CameraActivityTest extends AppTestBase {
 
     @Test
     public void homeCameraAsksPermissionThenShootsIntoTypeFolderAndOpensPreview() throws Exception {
-        CaptureSupport.launch().findViewById(R.id.iv_camera).performClick();
+        startApp().findViewById(R.id.iv_camera).performClick();
         idle();
         CameraActivity camera = startNext(CameraActivity.class);
         ShadowActivity.PermissionsRequest request = shadowOf(camera).getLastRequestedPermission();
@@ -95,7 +93,7 @@ public class CameraActivityTest extends AppTestBase {
         camera.findViewById(R.id.iv_take_photo).performClick();
         idle();
         assertTrue(dialogTexts().contains(TIP_NO_CAMERA));
-        clickDialog("知道了");
+        tap(dialogView(), "知道了");
 
         app().grantPermissions(Manifest.permission.CAMERA);
         camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -118,8 +116,8 @@ public class CameraActivityTest extends AppTestBase {
     @Test
     public void gridTypeAndFolderAddDecideWhereShotsGo() throws Exception {
         app().grantPermissions(Manifest.permission.CAMERA);
-        View home = CaptureSupport.launch().getSupportFragmentManager().findFragmentByTag("f0").requireView();
-        clickItem(views(home, RecyclerView.class).get(0), "文档识别");
+        View home = startApp().getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        tap(views(home, RecyclerView.class).get(0), "文档识别");
         Intent preview = shoot(startNext(CameraActivity.class));
         assertEquals(IdentifyType.DocumentIdentify, preview.getSerializableExtra(ARouterUtil.KEY1));
         assertEquals(today("文档"), new File(preview.getStringExtra(ARouterUtil.KEY2)).getParent());
@@ -135,8 +133,8 @@ public class CameraActivityTest extends AppTestBase {
         assertFalse(new File(folder, GlobalConfig.TAG_IDENTIFY_HOLDER).exists());
 
         View content = camera.findViewById(android.R.id.content);
-        clickItem(content, "证件识别");
-        clickItem(content, "身份证");
+        tap(content, "证件识别");
+        tap(content, "身份证");
         Intent idCard = app().getNextStartedActivity();
         assertEquals(IdCardActivity.class.getName(), idCard.getComponent().getClassName());
         assertEquals(folder.getPath(), idCard.getStringExtra(ARouterUtil.KEY0));
@@ -156,7 +154,7 @@ public class CameraActivityTest extends AppTestBase {
         idle();
         PopupWindow popup = app().getLatestPopupWindow();
         assertEquals(Arrays.asList("1200万(4000*3000)", "200万(1920*1080)", "92万(1280*720)"), texts(popup.getContentView()));
-        clickItem(popup.getContentView(), "1200万(4000*3000)");
+        tap(popup.getContentView(), "1200万(4000*3000)");
         assertFalse(popup.isShowing());
         assertEquals(4000, parameters.getPictureSize().width);
         assertEquals(3000, parameters.getPictureSize().height);
@@ -219,27 +217,27 @@ public class CameraActivityTest extends AppTestBase {
         CameraActivity camera = openCamera(IdentifyType.TextIdentify);
         View content = camera.findViewById(android.R.id.content);
         assertEquals(1, views(content, RecyclerView.class).size());
-        clickItem(content, "条形码");
+        tap(content, "条形码");
         assertTrue(dialogTexts().contains("条形码也需要拍照才能识别哦"));
-        clickDialog("知道了");
-        clickItem(content, "二维码");
+        tap(dialogView(), "知道了");
+        tap(content, "二维码");
         assertTrue(dialogTexts().contains("二维码也需要拍照才能识别哦"));
-        clickDialog("知道了");
-        clickItem(content, "条形码");
-        clickItem(content, "二维码");
+        tap(dialogView(), "知道了");
+        tap(content, "条形码");
+        tap(content, "二维码");
         assertTrue(dialogTexts().isEmpty());
 
-        clickItem(content, "证件识别");
+        tap(content, "证件识别");
         assertTrue(texts(content).containsAll(Arrays.asList("身份证", "银行卡", "户口本", "护照", "驾驶证")));
         camera.findViewById(R.id.iv_take_photo).performClick();
         idle();
         assertTrue(dialogTexts().contains("请先点击选择某个证件类型!"));
-        clickDialog("知道了");
-        clickItem(content, "身份证");
+        tap(dialogView(), "知道了");
+        tap(content, "身份证");
         Intent idCard = app().getNextStartedActivity();
         assertEquals(IdCardActivity.class.getName(), idCard.getComponent().getClassName());
         assertFalse(idCard.hasExtra(ARouterUtil.KEY0));
-        clickItem(content, "文字识别");
+        tap(content, "文字识别");
         assertEquals(1, views(content, RecyclerView.class).size());
     }
 
@@ -251,7 +249,7 @@ public class CameraActivityTest extends AppTestBase {
         camera.findViewById(R.id.iv_take_photo).performClick();
         idle();
         assertTrue(dialogTexts().contains(TIP_NO_CAMERA));
-        clickDialog("知道了");
+        tap(dialogView(), "知道了");
         camera.findViewById(R.id.iv_output_size).performClick();
         idle();
         assertTrue(dialogTexts().contains("当前仅支持输出默认尺寸"));
@@ -267,7 +265,7 @@ public class CameraActivityTest extends AppTestBase {
         CameraActivity camera = startNext(CameraActivity.class);
         assertNull(shadowOf(camera).getLastRequestedPermission());
         assertTrue(dialogTexts().contains("由于拍照需要开启相关权限，请先授权"));
-        clickDialog("好的");
+        tap(dialogView(), "好的");
         ShadowActivity.PermissionsRequest request = shadowOf(camera).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
 
@@ -275,13 +273,13 @@ public class CameraActivityTest extends AppTestBase {
         camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         idle();
         assertTrue(dialogTexts().contains("您拒绝了该权限，无法执行下一步"));
-        clickDialog("知道了");
+        tap(dialogView(), "知道了");
         shadowOf(pm).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
         camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         idle();
         assertTrue(dialogTexts().contains("无法获取相关权限，操作失败"));
         app().clearNextStartedActivities();
-        clickDialog("去授权");
+        tap(dialogView(), "去授权");
         Intent settings = app().getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(Uri.fromParts("package", "com.peldevik.ocr", null), settings.getData());
@@ -311,13 +309,13 @@ public class CameraActivityTest extends AppTestBase {
         assertEquals(page.length(), new File(preview.getStringExtra(ARouterUtil.KEY2)).length());
 
         View content = camera.findViewById(android.R.id.content);
-        clickItem(content, "证件识别");
-        clickItem(content, "银行卡");
+        tap(content, "证件识别");
+        tap(content, "银行卡");
         camera.findViewById(R.id.iv_photo_album).performClick();
         idle();
         assertTrue(dialogTexts().contains("银行卡识别暂不支持图库选择图片识别!"));
         assertNull(app().getNextStartedActivity());
-        clickDialog("知道了");
+        tap(dialogView(), "知道了");
         camera.findViewById(R.id.iv_count_down).performClick();
         idle();
         assertTrue(dialogTexts().contains("当前识别类型暂不支持倒计时拍照!"));

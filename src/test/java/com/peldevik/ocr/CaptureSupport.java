@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zalrotia.adcommon.app.Contants;
 import com.zalrotia.adcommon.util.SharedPreferencesUtil;
@@ -28,7 +27,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -83,13 +81,6 @@ final class CaptureSupport {
         return shadowOf(RuntimeEnvironment.getApplication());
     }
 
-    static MainActivity launch() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.peldevik.ocr");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        AppTestBase.idle();
-        return main;
-    }
-
     static int freeUses() {
         return (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, Contants.SHOW_STIMULATE_NUMBER);
     }
@@ -130,35 +121,10 @@ final class CaptureSupport {
         }
     }
 
-    /** Idles the main looper until the condition holds, waiting for work on other threads. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            AppTestBase.idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** Waits for an activity start and takes it off the queue. */
     static Intent awaitStart() throws InterruptedException {
-        await(() -> app().peekNextStartedActivity() != null);
+        AppTestBase.await(() -> app().peekNextStartedActivity() != null);
         return app().getNextStartedActivity();
-    }
-
-    /** Clicks the list item (or other clickable parent) that shows the text. */
-    static void clickItem(View root, String text) {
-        for (TextView view : AppTestBase.views(root, TextView.class)) {
-            if (text.equals(view.getText().toString())) {
-                View target = view;
-                while (!target.hasOnClickListeners()) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                AppTestBase.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no visible \"" + text + "\" in " + AppTestBase.texts(root));
     }
 
     static View described(View root, String description) {
@@ -173,7 +139,4 @@ final class CaptureSupport {
         return dialog == null || !dialog.isShowing() ? new ArrayList<>() : AppTestBase.texts(dialog.getWindow().getDecorView());
     }
 
-    static void clickDialog(String button) {
-        AppTestBase.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
-    }
 }

@@ -37,7 +37,7 @@ public class FolderActivityTest extends FolderTestBase {
     @Test
     public void listsJpgsRenamesByTitleAndAddsThroughCamera() throws Exception {
         identifyFolder("scan", 1_700_001_000_000L, "a.jpg", "b.jpg", "note.txt");
-        MainActivity main = startMain();
+        MainActivity main = startApp();
         RecyclerView home = list(home(main));
         await(() -> home.getAdapter().getItemCount() == 1);
         click(row(home, "scan").findViewById(R.id.tv_file_name));
@@ -48,8 +48,8 @@ public class FolderActivityTest extends FolderTestBase {
         assertTrue(texts(screen).contains("scan"));
 
         click(activity.findViewById(R.id.tv_top_title));
-        type(dialog(), "scan2");
-        tap(dialog(), "确定");
+        type(dialogView(), "scan2");
+        tap(dialogView(), "确定");
         File renamed = new File(GlobalConfig.PATH_OUTPUT_DIR, "scan2");
         assertEquals(Arrays.asList(".identify.txt", "a.jpg", "b.jpg", "note.txt"), names(renamed));
         assertTrue(texts(screen).contains("scan2"));
@@ -88,13 +88,13 @@ public class FolderActivityTest extends FolderTestBase {
         click(activity.findViewById(R.id.iv_top_choose));
         tap(screen, "删除");
         assertTrue(dialogShows("您还没有选择要删除的文件，请先选择!"));
-        tap(dialog(), "知道了");
+        tap(dialogView(), "知道了");
         rows(list);
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file_select));
         click(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_file_select));
         tap(screen, "删除");
         assertTrue(dialogShows("确认删除当前选择的2个文件?"));
-        tap(dialog(), "确认删除");
+        tap(dialogView(), "确认删除");
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(2, folder.list().length);
         assertTrue(texts(screen).contains("继续添加"));
@@ -131,10 +131,10 @@ public class FolderActivityTest extends FolderTestBase {
         await(() -> list.getAdapter().getItemCount() == 1);
 
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_image_preview));
-        View sheet = dialog();
+        View sheet = dialogView();
         tap(sheet, "确定");
         assertTrue(dialogShows("请选择对该文件要识别的类型"));
-        tap(dialog(), "知道了");
+        tap(dialogView(), "知道了");
         tap(sheet, "身份证识别");
         tap(sheet, "确定");
         Intent preview = nextStarted();
@@ -147,8 +147,8 @@ public class FolderActivityTest extends FolderTestBase {
         String[][] mapped = {{"文字识别", "TextIdentify"}, {"文档识别", "TextIdentify"}, {"条形码识别", "BarCodeIdentify"}, {"二维码识别", "QRCodeIdentify"}};
         for (String[] choice : mapped) {
             click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_image_preview));
-            tap(dialog(), choice[0]);
-            tap(dialog(), "确定");
+            tap(dialogView(), choice[0]);
+            tap(dialogView(), "确定");
             preview = nextStarted();
             assertEquals(choice[0], IdentifyType.valueOf(choice[1]), preview.getSerializableExtra("KEY1"));
             assertNull(preview.getSerializableExtra("KEY3"));

@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevik.ocr.global.GlobalConfig;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Helpers of the folder tests: folders on disk, the home screen, rows, dialogs and popups.
@@ -58,32 +55,8 @@ abstract class FolderTestBase extends AppTestBase {
         return folder(name, time, children);
     }
 
-    static MainActivity startMain() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.peldevik.ocr");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        idle();
-        return activity;
-    }
-
     static View home(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentByTag("f0").requireView();
-    }
-
-    /**
-     * Idles the main looper until the condition holds (background work posts its results there).
-     */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            Thread.sleep(20);
-        }
     }
 
     /**
@@ -129,25 +102,8 @@ abstract class FolderTestBase extends AppTestBase {
         idle();
     }
 
-    /**
-     * Clicks the visible text under root (or its clickable ancestor).
-     */
-    static void tap(View root, String text) {
-        for (TextView view : views(root, TextView.class)) {
-            if (text.equals(view.getText().toString())) {
-                click(view);
-                return;
-            }
-        }
-        throw new AssertionError("no visible \"" + text + "\" in " + texts(root));
-    }
-
-    static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     static boolean dialogShows(String text) {
-        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && texts(dialog()).contains(text);
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && texts(dialogView()).contains(text);
     }
 
     static void type(View root, String text) {

@@ -35,7 +35,7 @@ public class HomeFoldersTest extends FolderTestBase {
 
     @Test
     public void homeListsFoldersNewestFirstReloadsAndSorts() throws Exception {
-        MainActivity activity = startMain();
+        MainActivity activity = startApp();
         View home = home(activity);
         await(() -> texts(home).contains("还没有文档，点击下方相机开始识别"));
 
@@ -57,7 +57,7 @@ public class HomeFoldersTest extends FolderTestBase {
 
     @Test
     public void bottomBarSwitchesPagesOpensCameraAndShrinksOnScroll() {
-        MainActivity activity = startMain();
+        MainActivity activity = startApp();
         View content = activity.findViewById(android.R.id.content);
         ViewPager2 pager = views(content, ViewPager2.class).get(0);
         tap(content, "我的");
@@ -89,13 +89,13 @@ public class HomeFoldersTest extends FolderTestBase {
     @Test
     public void newFolderRefusesBadNamesAndCreatesGoodOne() throws Exception {
         folder("已有", 1_700_001_000_000L);
-        MainActivity activity = startMain();
+        MainActivity activity = startApp();
         View home = home(activity);
         RecyclerView list = list(home);
         await(() -> list.getAdapter().getItemCount() == 1);
 
         tap(home, "新建");
-        View input = dialog();
+        View input = dialogView();
         for (String[] refused : new String[][]{
                 {" ", "文件名称不能为空，请重新输入!"},
                 {"已有", "该文件夹已存在,请重新输入!"},
@@ -104,7 +104,7 @@ public class HomeFoldersTest extends FolderTestBase {
             type(input, refused[0]);
             tap(input, "确定");
             assertTrue(refused[0], dialogShows(refused[1]));
-            tap(dialog(), "知道了");
+            tap(dialogView(), "知道了");
         }
         assertEquals(Collections.singletonList("已有"), names(new File(GlobalConfig.PATH_OUTPUT_DIR)));
 
@@ -122,7 +122,7 @@ public class HomeFoldersTest extends FolderTestBase {
         File withSub = folder("p2", 1_700_003_000_000L, "sub/");
         File withJpg = folder("p3", 1_700_002_000_000L, "a.jpg");
         identifyFolder("i1", 1_700_001_000_000L, "a.jpg");
-        MainActivity activity = startMain();
+        MainActivity activity = startApp();
         View home = home(activity);
         RecyclerView list = list(home);
         await(() -> list.getAdapter().getItemCount() == 4);
@@ -131,8 +131,8 @@ public class HomeFoldersTest extends FolderTestBase {
 
         click(row(list, "p1").findViewById(R.id.layout_bottom_more));
         tap(popup(), "重命名");
-        type(dialog(), "r1");
-        tap(dialog(), "确定");
+        type(dialogView(), "r1");
+        tap(dialogView(), "确定");
         assertEquals("r1 0", rows(list).get(0));
         assertTrue(new File(GlobalConfig.PATH_OUTPUT_DIR, "r1").isDirectory());
 
@@ -145,7 +145,7 @@ public class HomeFoldersTest extends FolderTestBase {
         click(row(list, "p2").findViewById(R.id.layout_bottom_more));
         tap(popup(), "删除");
         assertTrue(dialogShows("该文件夹包含子文件夹，请先删除子文件夹!"));
-        tap(dialog(), "知道了");
+        tap(dialogView(), "知道了");
         click(row(list, "p3").findViewById(R.id.layout_bottom_more));
         tap(popup(), "删除");
         assertTrue(dialogShows("该文件夹包括文件，请先删除文件!"));
@@ -158,7 +158,7 @@ public class HomeFoldersTest extends FolderTestBase {
         File i1 = identifyFolder("i1", 1_700_003_000_000L, "a.jpg");
         identifyFolder("i2", 1_700_002_000_000L, "a.jpg");
         folder("p", 1_700_001_000_000L);
-        MainActivity activity = startMain();
+        MainActivity activity = startApp();
         View content = activity.findViewById(android.R.id.content);
         View home = home(activity);
         RecyclerView list = list(home);
@@ -173,7 +173,7 @@ public class HomeFoldersTest extends FolderTestBase {
 
         tap(content, "移动到");
         assertTrue(dialogShows("请选择要移动的扫描文件夹!"));
-        tap(dialog(), "知道了");
+        tap(dialogView(), "知道了");
 
         click(row(list, "i1").findViewById(R.id.layout_folder_select));
         assertTrue(row(list, "i1").findViewById(R.id.iv_folder_select).isSelected());
@@ -200,7 +200,7 @@ public class HomeFoldersTest extends FolderTestBase {
         File i1 = identifyFolder("i1", 1_700_003_000_000L, "a.jpg", "sub/");
         File i2 = identifyFolder("i2", 1_700_002_000_000L, "a.jpg");
         File i3 = identifyFolder("i3", 1_700_001_000_000L, "a.jpg", "b.jpg");
-        MainActivity activity = startMain();
+        MainActivity activity = startApp();
         View content = activity.findViewById(android.R.id.content);
         View home = home(activity);
         RecyclerView list = list(home);
@@ -209,21 +209,21 @@ public class HomeFoldersTest extends FolderTestBase {
         tap(home, "多选");
         tap(content, "删除");
         assertTrue(dialogShows("请选择要删除的扫描文件夹!"));
-        tap(dialog(), "知道了");
+        tap(dialogView(), "知道了");
 
         tap(home, "全选");
         tap(content, "删除");
         assertTrue(dialogShows("确认要删除选择的3个扫描文件夹吗?"));
-        tap(dialog(), "确认删除");
+        tap(dialogView(), "确认删除");
         await(() -> dialogShows("删除失败,原因：部分文件夹包含子文件夹"));
         assertTrue(i1.isDirectory() && i2.isDirectory() && i3.isDirectory());
         assertEquals(3, i3.list().length);
-        tap(dialog(), "知道了");
+        tap(dialogView(), "知道了");
 
         click(row(list, "i1").findViewById(R.id.layout_folder_select));
         tap(content, "删除");
         assertTrue(dialogShows("确认要删除选择的2个扫描文件夹吗?"));
-        tap(dialog(), "确认删除");
+        tap(dialogView(), "确认删除");
         await(() -> dialogShows("删除成功"));
         assertFalse(i2.exists() || i3.exists());
         await(() -> list.getAdapter().getItemCount() == 1);

@@ -1,7 +1,6 @@
 package com.peldevik.ocr;
 
 import static com.peldevik.ocr.CaptureSupport.app;
-import static com.peldevik.ocr.CaptureSupport.clickDialog;
 import static com.peldevik.ocr.CaptureSupport.dialogTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -89,12 +88,12 @@ public class IdCardActivityTest extends AppTestBase {
 
         assertNull(photo(activity, "拍摄正面").getDrawable());
         shoot(activity, "拍摄正面");
-        CaptureSupport.await(() -> photo(activity, "拍摄正面").getDrawable() != null);
+        await(() -> photo(activity, "拍摄正面").getDrawable() != null);
         assertNull(photo(activity, "拍摄反面").getDrawable());
         // photo names tell seconds apart
         Thread.sleep(1000);
         shoot(activity, "拍摄反面");
-        CaptureSupport.await(() -> photo(activity, "拍摄反面").getDrawable() != null);
+        await(() -> photo(activity, "拍摄反面").getDrawable() != null);
 
         confirm.performClick();
         Intent identify = app().getNextStartedActivity();
@@ -125,7 +124,7 @@ public class IdCardActivityTest extends AppTestBase {
         CaptureSupport.described(activity.getWindow().getDecorView(), "拍摄正面").performClick();
         idle();
         assertTrue(dialogTexts().contains("由于拍照需要开启相关权限，请先授权"));
-        clickDialog("好的");
+        tap(dialogView(), "好的");
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
 
@@ -133,13 +132,13 @@ public class IdCardActivityTest extends AppTestBase {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         idle();
         assertTrue(dialogTexts().contains("您拒绝了该权限，无法执行下一步"));
-        clickDialog("知道了");
+        tap(dialogView(), "知道了");
         shadowOf(pm).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         idle();
         assertTrue(dialogTexts().contains("无法获取相关权限，操作失败"));
         app().clearNextStartedActivities();
-        clickDialog("去授权");
+        tap(dialogView(), "去授权");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app().getNextStartedActivity().getAction());
 
         // granted, but no app takes pictures

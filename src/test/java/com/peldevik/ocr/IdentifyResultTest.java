@@ -43,7 +43,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The result screen's text and image tabs, copy, and the five shares.
@@ -62,23 +61,23 @@ public class IdentifyResultTest extends AppTestBase {
         View content = controller.get().findViewById(android.R.id.content);
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
 
-        clickText(content, "复制");
+        tap(content, "复制");
         assertEquals("扫描中，请稍后...", ShadowToast.getTextOfLatestToast());
         assertFalse(clipboard.hasPrimaryClip());
 
         controller.resume().visible();
         idle();
-        clickText(content, "复制");
+        tap(content, "复制");
         assertEquals("Hello World 2024\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
 
-        clickText(content, "原图");
+        tap(content, "原图");
         assertEquals(1, views(content, ViewPager2.class).get(0).getCurrentItem());
         List<ImageView> images = views(content, ImageView.class); // the back button, then the one image
         assertEquals(2, images.size());
         await(() -> images.get(1).getDrawable() != null);
 
-        clickText(content, "保存到相册");
+        tap(content, "保存到相册");
         await(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(controller.get().getContentResolver()).getInsertStatements();
         assertEquals(1, inserts.size());
@@ -147,18 +146,6 @@ public class IdentifyResultTest extends AppTestBase {
         File file = new File(uri.getPath().contains("/share/") ? GlobalConfig.PATH_SHARE_DIR : GlobalConfig.PATH_OUTPUT_DIR + "/t", name);
         assertTrue(file.getPath(), file.length() > 0);
         return file;
-    }
-
-    /** Runs the main looper until the condition holds: work on the io scheduler ends off it. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-            idle();
-        }
-        throw new AssertionError("timed out");
     }
 
     /**

@@ -3,7 +3,6 @@ package com.peldevik.ocr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +12,6 @@ import com.peldevik.ocr.bean.IdentifyTypeFactory;
 import com.peldevik.ocr.global.GlobalConfig;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.List;
@@ -29,9 +26,7 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(new File(folder, "a.jpg").createNewFile());
         assertTrue(new File(GlobalConfig.PATH_OUTPUT_DIR, "plain").mkdirs());
 
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.peldevik.ocr");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        idle();
+        MainActivity activity = startApp();
 
         View content = activity.findViewById(android.R.id.content);
         assertEquals(0, views(content, ViewPager2.class).get(0).getCurrentItem());

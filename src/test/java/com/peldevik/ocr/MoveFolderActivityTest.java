@@ -31,7 +31,7 @@ public class MoveFolderActivityTest extends FolderTestBase {
         identifyFolder("i2", 1_700_003_000_000L, "a.jpg");
         File target = folder("target", 1_700_002_000_000L);
         identifyFolder("marked", 1_700_001_000_000L);
-        MainActivity main = startMain();
+        MainActivity main = startApp();
         View content = main.findViewById(android.R.id.content);
         RecyclerView home = list(home(main));
         await(() -> home.getAdapter().getItemCount() == 4);
@@ -48,7 +48,7 @@ public class MoveFolderActivityTest extends FolderTestBase {
 
         tap(screen, "移动到此文件夹");
         assertTrue(dialogShows("请先选择目标文件夹!"));
-        tap(dialog(), "知道了");
+        tap(dialogView(), "知道了");
 
         click(row(list, "marked"));
         click(row(list, "target"));
@@ -80,11 +80,11 @@ public class MoveFolderActivityTest extends FolderTestBase {
         click(row(list, "target"));
         tap(screen, "移动到此文件夹");
         assertTrue(dialogShows("当前移动文件夹较多，可能耗时较长,是否继续"));
-        tap(dialog(), "取消");
+        tap(dialogView(), "取消");
         assertEquals(17, new File(GlobalConfig.PATH_OUTPUT_DIR).list().length);
 
         tap(screen, "移动到此文件夹");
-        tap(dialog(), "继续");
+        tap(dialogView(), "继续");
         await(activity::isFinishing);
         assertEquals(16, target.list().length);
         assertEquals(Collections.singletonList("target"), names(new File(GlobalConfig.PATH_OUTPUT_DIR)));

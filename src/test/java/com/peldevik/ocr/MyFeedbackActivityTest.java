@@ -35,10 +35,7 @@ public class MyFeedbackActivityTest extends AccountTestBase {
     private static void submit(View page) throws InterruptedException {
         ShadowToast.reset();
         tap(page, "提交");
-        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test

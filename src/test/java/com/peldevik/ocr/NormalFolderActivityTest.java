@@ -22,7 +22,7 @@ import java.util.Arrays;
 public class NormalFolderActivityTest extends FolderTestBase {
 
     private static NormalFolderActivity openFromHome(String name) throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startApp();
         RecyclerView home = list(home(main));
         await(() -> home.getAdapter().getItemCount() == 1);
         click(row(home, name).findViewById(R.id.tv_file_name));
@@ -47,8 +47,8 @@ public class NormalFolderActivityTest extends FolderTestBase {
         assertEquals(docs + "/misc", intent.getStringExtra("KEY0"));
 
         click(row(list, "one.jpg"));
-        tap(dialog(), "条形码识别");
-        tap(dialog(), "确定");
+        tap(dialogView(), "条形码识别");
+        tap(dialogView(), "确定");
         intent = nextStarted();
         assertEquals(PreviewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(IdentifyType.BarCodeIdentify, intent.getSerializableExtra("KEY1"));
@@ -64,8 +64,8 @@ public class NormalFolderActivityTest extends FolderTestBase {
         await(() -> list.getAdapter().getItemCount() == 2);
 
         click(activity.findViewById(R.id.tv_top_title));
-        type(dialog(), "docs2");
-        tap(dialog(), "确定");
+        type(dialogView(), "docs2");
+        tap(dialogView(), "确定");
         assertTrue(texts(screen).contains("docs2"));
         File renamed = new File(GlobalConfig.PATH_OUTPUT_DIR, "docs2");
         assertEquals(Arrays.asList("misc", "one.jpg"), names(renamed));

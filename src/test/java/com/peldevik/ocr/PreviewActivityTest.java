@@ -1,7 +1,6 @@
 package com.peldevik.ocr;
 
 import static com.peldevik.ocr.CaptureSupport.app;
-import static com.peldevik.ocr.CaptureSupport.clickDialog;
 import static com.peldevik.ocr.CaptureSupport.dialogTexts;
 import static com.peldevik.ocr.CaptureSupport.freeUses;
 import static org.junit.Assert.assertEquals;
@@ -71,14 +70,14 @@ public class PreviewActivityTest extends AppTestBase {
         PreviewActivity activity = preview(true, IdentifyType.TextIdentify, shot.getPath());
         TextView title = activity.findViewById(R.id.tv_top_title);
         assertEquals("scan", title.getText().toString());
-        CaptureSupport.await(() -> image(activity).getDrawable() != null);
+        await(() -> image(activity).getDrawable() != null);
 
         rename(activity, " ");
         assertTrue(dialogTexts().contains("文件名称不能为空，请重新输入!"));
-        clickDialog("知道了");
+        tap(dialogView(), "知道了");
         rename(activity, "taken");
         assertTrue(dialogTexts().contains("该文件已存在,请重新输入!"));
-        clickDialog("知道了");
+        tap(dialogView(), "知道了");
         rename(activity, "invoice");
         File renamed = new File(shot.getParent(), "invoice.jpg");
         assertTrue(renamed.exists() && !shot.exists() && taken.exists());
@@ -98,7 +97,7 @@ public class PreviewActivityTest extends AppTestBase {
         for (Object[] extras : new Object[][]{{true, IdentifyType.TextIdentify}, {true, IdentifyType.Certificate, shot.getPath()}}) {
             PreviewActivity broken = preview(extras);
             assertTrue(dialogTexts().contains("环境异常，请重试!"));
-            clickDialog("知道了");
+            tap(dialogView(), "知道了");
             assertTrue(broken.isFinishing());
         }
 
@@ -117,16 +116,16 @@ public class PreviewActivityTest extends AppTestBase {
         PreviewActivity activity = preview(true, IdentifyType.Certificate, shot("scan.jpg").getPath(), CertificateType.IDCard);
         View bar = activity.findViewById(R.id.layout_bottom_image_filter);
         assertEquals(View.GONE, bar.getVisibility());
-        clickText(activity.findViewById(android.R.id.content), "滤镜");
+        tap(activity.findViewById(android.R.id.content), "滤镜");
         assertEquals(Arrays.asList("取消", "确定", "原图", "增强锐化", "增亮", "黑白", "灰度"), texts(bar));
 
-        CaptureSupport.clickItem(bar, "灰度");
-        CaptureSupport.await(() -> "未知错误，滤镜设置失败!".equals(ShadowToast.getTextOfLatestToast()));
-        CaptureSupport.clickItem(bar, "原图");
+        tap(bar, "灰度");
+        await(() -> "未知错误，滤镜设置失败!".equals(ShadowToast.getTextOfLatestToast()));
+        tap(bar, "原图");
         BitmapDrawable shown = (BitmapDrawable) image(activity).getDrawable();
         assertEquals(480, shown.getBitmap().getWidth());
         assertEquals(640, shown.getBitmap().getHeight());
-        clickText(bar, "取消");
+        tap(bar, "取消");
         assertEquals(View.GONE, bar.getVisibility());
     }
 
@@ -150,12 +149,12 @@ public class PreviewActivityTest extends AppTestBase {
         confirm.performClick();
         idle();
         assertTrue(dialogTexts().contains("免费使用次数已用完，开通会员即可不限次数使用"));
-        clickDialog("暂不开通");
+        tap(dialogView(), "暂不开通");
         assertTrue(dialogTexts().isEmpty());
         assertNull(app().peekNextStartedActivity());
         confirm.performClick();
         idle();
-        clickDialog("开通会员");
+        tap(dialogView(), "开通会员");
         startNext(VipActivity.class);
         assertEquals(0, freeUses());
         assertFalse(SharedPreferencesUtil.isVip());
