@@ -31,6 +31,7 @@ import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.ui.activity.CameraActivity;
 import com.peldevik.ocr.ui.activity.FolderActivity;
 import com.peldevik.ocr.ui.activity.IdCardActivity;
+import com.peldevik.ocr.ui.activity.IdentifyActivity;
 import com.peldevik.ocr.ui.activity.PreviewActivity;
 import com.peldevik.ocr.util.ARouterUtil;
 
@@ -296,7 +297,7 @@ public class CameraActivityTest extends AppTestBase {
         assertEquals("image/*", pick.intent.getType());
 
         // the system picker answers with the picked image
-        File page = CaptureSupport.png(new File(Environment.getExternalStorageDirectory(), "Pictures/page.png"), 300, 400, "page");
+        File page = CaptureSupport.png(new File(Environment.getExternalStorageDirectory(), "Pictures/page.png"), 1000, 240, "Album page 2024");
         shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(page)));
         assertTrue(picker.isFinishing());
         app().clearNextStartedActivities();
@@ -307,6 +308,8 @@ public class CameraActivityTest extends AppTestBase {
         assertFalse(preview.getBooleanExtra(ARouterUtil.KEY0, true));
         assertEquals(IdentifyType.TextIdentify, preview.getSerializableExtra(ARouterUtil.KEY1));
         assertEquals(page.length(), new File(preview.getStringExtra(ARouterUtil.KEY2)).length());
+        Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.iv_top_confirm).performClick();
+        assertEquals("Album page 2024\n", IdentifyActivityTest.text(startNext(IdentifyActivity.class)));
 
         View content = camera.findViewById(android.R.id.content);
         tap(content, "证件识别");
