@@ -31,7 +31,6 @@ import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.ui.activity.CameraActivity;
 import com.peldevik.ocr.ui.activity.FolderActivity;
 import com.peldevik.ocr.ui.activity.IdCardActivity;
-import com.peldevik.ocr.ui.activity.IdentifyActivity;
 import com.peldevik.ocr.ui.activity.PreviewActivity;
 import com.peldevik.ocr.util.ARouterUtil;
 
@@ -303,13 +302,12 @@ public class CameraActivityTest extends AppTestBase {
         app().clearNextStartedActivities();
         shadowOf(camera).receiveResult(album.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
-        Intent preview = app().getNextStartedActivity();
-        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        PreviewActivity previewPage = startNext(PreviewActivity.class);
+        Intent preview = previewPage.getIntent();
         assertFalse(preview.getBooleanExtra(ARouterUtil.KEY0, true));
         assertEquals(IdentifyType.TextIdentify, preview.getSerializableExtra(ARouterUtil.KEY1));
         assertEquals(page.length(), new File(preview.getStringExtra(ARouterUtil.KEY2)).length());
-        Robolectric.buildActivity(PreviewActivity.class, preview).setup().get().findViewById(R.id.iv_top_confirm).performClick();
-        assertEquals("Album page 2024\n", IdentifyActivityTest.text(startNext(IdentifyActivity.class)));
+        assertEquals("Album page 2024\n", IdentifyActivityTest.confirm(previewPage));
 
         View content = camera.findViewById(android.R.id.content);
         tap(content, "证件识别");

@@ -133,7 +133,7 @@ public class IdentifyActivityTest extends AppTestBase {
     }
 
     /** Confirms the preview, starts the result screen ARouter was asked for and returns its text. */
-    private static String confirm(PreviewActivity preview) {
+    static String confirm(PreviewActivity preview) {
         preview.findViewById(R.id.iv_top_confirm).performClick();
         return text(startNext(IdentifyActivity.class));
     }
