@@ -14,11 +14,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.peldevik.ocr.bean.IdentifyFolderBean;
 import com.peldevik.ocr.bean.IdentifyType;
 import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.ui.activity.CameraActivity;
 import com.peldevik.ocr.ui.activity.MoveFolderActivity;
 import com.peldevik.ocr.util.ConvertUtil;
+import com.peldevik.ocr.util.IdentifyFolderUtil;
 import com.peldevik.ocr.viewmodel.IdCardViewModel;
 
 import org.junit.Test;
@@ -27,8 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 public class HomeFoldersTest extends FolderTestBase {
@@ -53,6 +58,28 @@ public class HomeFoldersTest extends FolderTestBase {
         tap(home, "排序");
         tap(popup(), "按更新时间排序");
         assertEquals(Arrays.asList("new 0", "old 1"), rows(list));
+    }
+
+    @Test
+    public void sortOrdersFoldersCloseInTimeAndSizeExactly() {
+        // folders changed within seconds of each other, a few KB apart, in scan order
+        Random random = new Random(7);
+        List<IdentifyFolderBean> folders = new ArrayList<>();
+        for (int i = 0; i < 64; i++) {
+            IdentifyFolderBean bean = new IdentifyFolderBean();
+            bean.longBytes = random.nextInt(4096);
+            bean.longModifyMilliseconds = 1_700_000_000_000L + random.nextInt(3000);
+            folders.add(bean);
+        }
+        for (boolean bySize : new boolean[]{false, true}) {
+            List<IdentifyFolderBean> sorted = new ArrayList<>(folders);
+            IdentifyFolderUtil.sort(sorted, bySize);
+            for (int i = 1; i < sorted.size(); i++) {
+                IdentifyFolderBean a = sorted.get(i - 1), b = sorted.get(i);
+                long bytes = a.longBytes - b.longBytes, time = a.longModifyMilliseconds - b.longModifyMilliseconds;
+                assertTrue(bySize ? bytes > 0 || bytes == 0 && time >= 0 : time > 0 || time == 0 && bytes >= 0);
+            }
+        }
     }
 
     @Test

@@ -42,13 +42,18 @@ public class AudioFileUtil {
     // reads the embedded album art of an audio file
     public static byte[] getAudioCoverBytes(String path) {
         // Returns null when the file cannot be read or has no embedded picture.
+        MediaMetadataRetriever metadata = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever metadata = new MediaMetadataRetriever();
             // set media file input
             metadata.setDataSource(path);
             return metadata.getEmbeddedPicture();
         } catch (Exception ex) {
             return null;
+        } finally {
+            try {
+                metadata.release();
+            } catch (Exception ignore) {
+            }
         }
     }
 
@@ -57,12 +62,13 @@ public class AudioFileUtil {
         try {
             String mUriAlbums = "content://media/external/audio/albums/" + albumId;
             Uri uri = Uri.parse(mUriAlbums);
-            Cursor cursor = context.getContentResolver().query(uri, new String[]{"album_art"}, null, null, null);
-            // path stays null when the album has no row or the query throws.
-            if (cursor != null && cursor.getCount() > 0 && cursor.getColumnCount() > 0) {
-                cursor.moveToNext();
-                path = cursor.getString(0);
-                cursor.close();
+            // path stays null when the album has no row or the query throws; the cursor is closed
+            // either way.
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"album_art"}, null, null, null)) {
+                if (cursor != null && cursor.getCount() > 0 && cursor.getColumnCount() > 0) {
+                    cursor.moveToNext();
+                    path = cursor.getString(0);
+                }
             }
 
         } catch (Exception e) {

@@ -352,15 +352,12 @@ public class IdentifyFolderUtil {
         }
 
         Collections.sort(list, (o1, o2) -> {
-            // Differences are cut to whole KB and whole seconds, so close values tie. For 1,500
-            // and 1,000 bytes, (1000 - 1500) / 1024 = 0, and the secondary key decides. Two times
-            // 999 ms apart also give 0.
-            long lCompareBytes = (o2.longBytes - o1.longBytes) / 1024;
-            long lCompareTime = (o2.longModifyMilliseconds - o1.longModifyMilliseconds) / 1000;
+            // Exact comparisons, so the order stays consistent (a sort by differences cut to whole
+            // KB or seconds could break the comparator's contract and throw).
+            long lCompareBytes = Long.compare(o2.longBytes, o1.longBytes);
+            long lCompareTime = Long.compare(o2.longModifyMilliseconds, o1.longModifyMilliseconds);
 
             if (searchByBytes) {
-                // The int cast keeps the exact value only while a size difference stays under 2^31
-                // KB and a time difference under 2^31 seconds.
                 return (int) (lCompareBytes == 0 ? lCompareTime : lCompareBytes);
             } else {
                 return (int) (lCompareTime == 0 ? lCompareBytes : lCompareTime);

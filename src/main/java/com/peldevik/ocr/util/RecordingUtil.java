@@ -67,11 +67,15 @@ public class RecordingUtil {
         } catch (Exception e){}
 
         // Setup errors above are swallowed. They surface here when start throws, and the method
-        // then returns false.
+        // then releases the recorder, freeing the microphone, and returns false.
         try {
             //开始录制
             mediaRecorder.start();
         } catch (Exception e){
+            if(mediaRecorder != null){
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
             return false;
         }
 
@@ -107,16 +111,19 @@ public class RecordingUtil {
                     mediaRecorder.release();
                 }
             } catch (Exception _e){}
+            mediaRecorder = null;
         } finally {
 
-            // The media scan runs even if stopping failed. strOutputPath is cleared, and
-            // onStopRecordFinish fires, only once the scan completes.
+            // The media scan runs even if stopping failed. strOutputPath is cleared, unless a new
+            // recording has set it since, and onStopRecordFinish fires, only once the scan completes.
             MediaScannerConnection.scanFile(AdApplication.getInstance(),
                     new String[]{strOutputPath},
                     null, new MediaScannerConnection.OnScanCompletedListener() {
 
                         public void onScanCompleted(String path, Uri uri) {
-                            strOutputPath = null;
+                            if(TextUtils.equals(path, strOutputPath)){
+                                strOutputPath = null;
+                            }
 
                             if(onRecordingListener != null){
                                 onRecordingListener.onStopRecordFinish();
@@ -147,6 +154,7 @@ public class RecordingUtil {
                     mediaRecorder.release();
                 }
             } catch (Exception _e){}
+            mediaRecorder = null;
         }
 
         // The file is deleted only after the recorder is released. The stored path is cleared
@@ -178,9 +186,9 @@ public class RecordingUtil {
 
         String strFileName;
         if (TextUtils.isEmpty(strDate)){
-            strFileName = System.currentTimeMillis() + "录音文件.amr";
+            strFileName = System.currentTimeMillis() + "录音文件.aac";
         } else {
-            strFileName = strDate + "录音文件.amr";
+            strFileName = strDate + "录音文件.aac";
         }
 
         File dir = new File(GlobalConfig.PATH_OUTPUT_DIR);

@@ -50,8 +50,8 @@ public class TextOutputUtil {
 
         Document document = new Document();
 
-        // Errors are swallowed and the path is returned anyway, so the file may be empty or
-        // incomplete.
+        // On an error (a missing font included) the file is deleted, so the caller finds no file at
+        // the returned path instead of an empty or incomplete one.
         try {
             PdfWriter.getInstance(document, new FileOutputStream(output));
             document.open();
@@ -61,11 +61,14 @@ public class TextOutputUtil {
             //将段落写入文档
             document.add(paragraph);
         } catch (Exception e){
-
+            output.delete();
         } finally {
             try {
                 document.close();
-            } catch (Exception e){}
+            } catch (Exception e){
+                // Closing fails when nothing was added, e.g. with no font; no file is left then.
+                output.delete();
+            }
         }
 
         return output.getAbsolutePath();
@@ -89,12 +92,14 @@ public class TextOutputUtil {
         try (FileOutputStream fileOutputStream = new FileOutputStream(output)) {
 
             // getBytes uses the platform default charset. A null input throws after the stream is
-            // opened, which leaves an empty file at the returned path.
+            // opened; on any error the file is deleted, so no empty file is left at the returned path.
             fileOutputStream.write(strInput.getBytes());
 
             fileOutputStream.flush();
 
-        } catch (Exception e){}
+        } catch (Exception e){
+            output.delete();
+        }
 
         return output.getAbsolutePath();
     }
@@ -134,7 +139,8 @@ public class TextOutputUtil {
             doc.write(outputStream);
 
         } catch (Exception e) {
-
+            // No file is left at the returned path when the export fails.
+            output.delete();
         }  finally {
             // Each stream is closed separately, so one failing close does not skip the others.
             if(inputStream != null){
@@ -189,8 +195,8 @@ public class TextOutputUtil {
                 String strImagePath = listImages.get(i);
                 document.newPage();
 
-                // An image that cannot be loaded ends the loop, and the PDF closes with the pages
-                // added so far.
+                // An image that cannot be loaded ends the loop and the file is deleted, so no
+                // partial PDF is returned as a complete export.
                 Image image = Image.getInstance(strImagePath);
                 // scaleToFit keeps the aspect ratio within A4 less 20 pt. A 1000×1000 image
                 // becomes 575×575 on the 595×842 page and is placed at x = 10, y = 133.5 to center
@@ -202,11 +208,14 @@ public class TextOutputUtil {
                 document.add(image);
             }
         } catch (Exception e){
-
+            output.delete();
         } finally {
             try {
                 document.close();
-            } catch (Exception e){}
+            } catch (Exception e){
+                // Closing fails when no page was written; no file is left then.
+                output.delete();
+            }
         }
 
         return output.getAbsolutePath();

@@ -31,10 +31,10 @@ public class HuaWeiAnalyzerUtil {
     public static void analyzerText(Context context, Uri uri, OnAnalyzerCallback callback) throws Exception {
         // This path always uses the cloud text analyzer.
         TextAnalyzerUtil analyzerUtil = TextAnalyzerUtil.newInstance(true);
-        analyzerUtil.asyncTextAnalyse(context, uri, callback);
-        // The wrapper is added only after the async call starts, so if asyncTextAnalyse throws,
-        // the wrapper is never tracked or released.
+        // The wrapper is tracked before the async call starts, so release() stops it even if
+        // asyncTextAnalyse throws.
         listAnalyzerUtil.add(analyzerUtil);
+        analyzerUtil.asyncTextAnalyse(context, uri, callback);
     }
 
     /**
@@ -42,8 +42,8 @@ public class HuaWeiAnalyzerUtil {
      */
     public static void analyzerDocument(Context context, Uri uri, OnAnalyzerCallback callback) throws Exception {
         DocumentAnalyzerUtil analyzerUtil = DocumentAnalyzerUtil.newInstance();
-        analyzerUtil.asyncTextAnalyse(context, uri, callback);
         listAnalyzerUtil.add(analyzerUtil);
+        analyzerUtil.asyncTextAnalyse(context, uri, callback);
     }
 
     /**
@@ -52,8 +52,8 @@ public class HuaWeiAnalyzerUtil {
     public static void analyzerIdCard(Context context, Uri uri, Boolean zm, OnAnalyzerCallback callback) throws Exception {
         // A null zm is treated as true. The cloud ID card analyzer is always used.
         IdCardAnalyzerUtil analyzerUtil = IdCardAnalyzerUtil.newInstance(true, zm == null ? true : zm);
-        analyzerUtil.asyncTextAnalyse(context, uri, callback);
         listAnalyzerUtil.add(analyzerUtil);
+        analyzerUtil.asyncTextAnalyse(context, uri, callback);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.peldevik.ocr.util.ml.callback.OnUniversalCardAnalyzerCallback;
 import com.peldevik.ocr.util.ml.exception.AnalyzerException;
 import com.zalrotia.adcommon.util.KLog;
 
+import java.io.InputStream;
 import java.util.List;
 
 //华为OCR通用卡识别
@@ -112,8 +113,11 @@ public class UniversalCardAnalyzerUtil extends BaseAnalyzerUtil {
         MLGcrCaptureConfig config = new MLGcrCaptureConfig.Factory().setLanguage("zh").create();
         MLGcrCapture gcrCaptureInterface = MLGcrCaptureFactory.getInstance().getGcrCapture(config);
         // decodeStream yields null for data it cannot decode, and that null is handed to
-        // captureImage unchanged.
-        Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+        // captureImage unchanged. The stream is closed once decoded.
+        Bitmap bitmap;
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(inputStream);
+        }
         gcrCaptureInterface.captureImage(bitmap, null, new MLGcrCapture.Callback() {
             /**
              * Handles the recognition result.
