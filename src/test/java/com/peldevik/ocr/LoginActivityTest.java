@@ -71,7 +71,7 @@ public class LoginActivityTest extends AccountTestBase {
         int hidden = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
         assertEquals(hidden, pwd.getInputType());
         tap(page, "显示密码");
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
         tap(page, "显示密码");
         assertEquals(hidden, pwd.getInputType());
 

@@ -37,5 +37,10 @@ public class MainActivityTest extends AppTestBase {
         List<String> texts = texts(content);
         assertTrue(texts.toString(), texts.contains("文字识别") && texts.contains("文本 2026-12-17") && texts.contains("plain"));
         assertTrue(texts.toString(), texts.contains("首页") && texts.contains("我的"));
+
+        // a type item's view, recycled from the first place into a middle one, gets even padding
+        RecyclerView.ViewHolder first = lists.get(0).findViewHolderForAdapterPosition(0);
+        lists.get(0).getAdapter().onBindViewHolder(first, 2);
+        assertEquals(first.itemView.getPaddingRight(), first.itemView.getPaddingLeft());
     }
 }

@@ -1,6 +1,7 @@
 package com.peldevik.ocr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,15 +58,19 @@ public class NormalFolderActivityTest extends FolderTestBase {
 
     @Test
     public void titleRenamesFolderAndReloads() throws Exception {
-        folder("docs", 1_700_001_000_000L, "misc/", "one.jpg");
+        File docs = folder("docs", 1_700_001_000_000L);
         NormalFolderActivity activity = openFromHome("docs");
         View screen = activity.findViewById(android.R.id.content);
-        RecyclerView list = list(screen);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> texts(screen).contains("暂无文件"));
+        folder(docs + "/misc", 1_700_001_000_000L);
+        assertTrue(new File(docs, "one.jpg").createNewFile());
 
         click(activity.findViewById(R.id.tv_top_title));
         type(dialogView(), "docs2");
         tap(dialogView(), "确定");
+        RecyclerView list = list(screen);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertFalse(texts(screen).contains("暂无文件"));
         assertTrue(texts(screen).contains("docs2"));
         File renamed = new File(GlobalConfig.PATH_OUTPUT_DIR, "docs2");
         assertEquals(Arrays.asList("misc", "one.jpg"), names(renamed));

@@ -121,7 +121,13 @@ public class PreviewActivityTest extends AppTestBase {
 
         tap(bar, "灰度");
         await(() -> "未知错误，滤镜设置失败!".equals(ShadowToast.getTextOfLatestToast()));
-        tap(bar, "原图");
+        // the original, picked while a filter still runs, is not replaced by that filter's result
+        int toasts = ShadowToast.shownToastCount();
+        press(bar, "增亮");
+        press(bar, "原图");
+        Thread.sleep(300);
+        idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
         BitmapDrawable shown = (BitmapDrawable) image(activity).getDrawable();
         assertEquals(480, shown.getBitmap().getWidth());
         assertEquals(640, shown.getBitmap().getHeight());

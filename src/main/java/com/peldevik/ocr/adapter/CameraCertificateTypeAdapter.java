@@ -35,18 +35,18 @@ public class CameraCertificateTypeAdapter extends BindingRecyclerViewAdapter<Cer
 
         int intWidth = intItemWidth <= 0 ? ITEM_WIDTH_DEFAULT : intItemWidth;
         ViewGroup.LayoutParams params = viewDataBinding.getRoot().getLayoutParams();
-        // Adds room for the left and right padding. This adds nothing while the scaled padding is
+        int padding = intItemPadding <= 0 ? ITEM_PADDING : intItemPadding;
+        // Adds room for the left and right padding, the dp fallback while the scaled padding is
         // still 0.
-        intWidth += intItemPadding * 2;
+        intWidth += padding * 2;
 
         // Edge items get one more padding step to match their doubled outer padding. A single item
         // takes the first-item padding.
         if (position == 0 || position == getItemCount() - 1) {
-            intWidth += intItemPadding;
+            intWidth += padding;
         }
         params.width = intWidth;
 
-        int padding = intItemPadding <= 0 ? ITEM_PADDING : intItemPadding;
         if (position == 0) {
             viewRoot.setPadding(padding * 2, 0, padding, 0);
         } else if (position == getItemCount() - 1) {

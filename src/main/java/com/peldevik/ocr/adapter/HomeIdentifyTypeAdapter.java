@@ -37,20 +37,22 @@ public class HomeIdentifyTypeAdapter extends BindingRecyclerViewAdapter<Identify
         // This width does not include side padding; only edge items are widened below.
         int intWidth = intItemWidth <= 0 ? ITEM_WIDTH_DEFAULT : intItemWidth;
         ViewGroup.LayoutParams params = viewDataBinding.getRoot().getLayoutParams();
+        int padding = intItemPadding <= 0 ? ITEM_PADDING : intItemPadding;
 
         // First and last items grow by one padding step to fit their doubled outer padding. A
         // single item is treated as first.
         if (position == 0 || position == getItemCount() - 1) {
-            intWidth += intItemPadding;
+            intWidth += padding;
         }
         params.width = intWidth;
 
-        int padding = intItemPadding <= 0 ? ITEM_PADDING : intItemPadding;
-        // Middle items keep whatever padding their view already has.
+        // Middle items get the plain padding back, since a recycled view may carry an edge item's.
         if (position == 0) {
             viewRoot.setPadding(padding * 2, 0, padding, 0);
         } else if (position == getItemCount() - 1) {
             viewRoot.setPadding(padding, 0, padding * 2, 0);
+        } else {
+            viewRoot.setPadding(padding, 0, padding, 0);
         }
         KLog.d("Home IdentifyType size:" + intItemWidth + "," + intItemPadding + "\n"
                 + ITEM_WIDTH_DEFAULT + "," + ITEM_PADDING);

@@ -194,8 +194,13 @@ public class TestOcrBackupActivity extends BaseActivity<ActivityTestOcrBackupBin
                     binding.ivPhoto.setImageURI(mCameraUri);
                 } else {
                     // Reads the full-size file written through EXTRA_OUTPUT rather than any
-                    // thumbnail in data. decodeFile gives null when the file cannot be decoded.
+                    // thumbnail in data. decodeFile gives null when the file cannot be decoded,
+                    // and that is reported as a failed recognition.
                     Bitmap photo = BitmapFactory.decodeFile(mCameraImagePath);
+                    if (photo == null) {
+                        Toast.makeText(this, "文字识别失败", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     binding.ivPhoto.setImageBitmap(photo);
                     Toast.makeText(this, "bitmap", Toast.LENGTH_SHORT).show();

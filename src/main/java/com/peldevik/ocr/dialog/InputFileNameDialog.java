@@ -45,9 +45,9 @@ public class InputFileNameDialog extends Dialog {
         }
         if (!TextUtils.isEmpty(strRenamePath)) {
             // The suffix runs from the last dot and includes it, e.g. "/x/scan.v2.pdf" gives
-            // ".pdf". A path with no dot leaves strSuffix null.
+            // ".pdf". A file name with no dot leaves strSuffix null, even under a dotted folder.
             int indexDot = strRenamePath.lastIndexOf(".");
-            if (indexDot >= 0) {
+            if (indexDot > strRenamePath.lastIndexOf(File.separator)) {
                 strSuffix = strRenamePath.substring(indexDot); //文件类型后缀
             }
         }

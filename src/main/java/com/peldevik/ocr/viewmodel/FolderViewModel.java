@@ -140,8 +140,13 @@ public class FolderViewModel extends BaseViewModel {
                     if(imageFileBeans == null || imageFileBeans.size() == 0){
                         flagShowEmptyView.set(true);
                     }else{
+                        flagShowEmptyView.set(false);
                         listIdentifyFile.addAll(imageFileBeans);
                     }
+                }, throwable -> {
+                    // A failed scan shows the empty view, as an empty result does.
+                    listIdentifyFile.clear();
+                    flagShowEmptyView.set(true);
                 });
     }
 

@@ -42,9 +42,8 @@ public class LoginViewModel extends BaseViewModel {
     public final BindingCommand<Void> clickSwitchPwdVisibility = new BindingCommand<>(() -> {
         boolShowPwd.set(!boolShowPwd.get());
         if(boolShowPwd.get()){
-            // The visible state uses the visible-password variation alone. The hidden state
-            // combines the password variation with TYPE_CLASS_TEXT.
-            pwdInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Both states combine their password variation with TYPE_CLASS_TEXT.
+            pwdInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_CLASS_TEXT);
         }else{
             pwdInputType.set(InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
         }

@@ -268,8 +268,14 @@ public class MainHomeViewMode extends BaseViewModel {
                         flagShowEmptyView.set(true);
                     } else {
                         flagShowEmptyView.set(false);
+                        // The scan gives newest first; the size order chosen before is kept.
+                        IdentifyFolderUtil.sort(list, flagSortByFileSize.get());
                         listIdentifyFolder.addAll(list);
                     }
+                }, throwable -> {
+                    // A failed scan shows the empty view, as an empty result does.
+                    listIdentifyFolder.clear();
+                    flagShowEmptyView.set(true);
                 });
     }
 

@@ -72,6 +72,7 @@ public class MoveFolderViewModel extends BaseViewModel {
                     if (list == null || list.size() == 0) {
                         flagShowEmptyView.set(true);
                     } else {
+                        flagShowEmptyView.set(false);
                         listFolder.addAll(list);
                     }
                 });

@@ -86,6 +86,7 @@ public class NormalFolderViewModel extends BaseViewModel {
                     if (list == null || list.size() == 0) {
                         flagShowEmptyView.set(true);
                     } else {
+                        flagShowEmptyView.set(false);
                         listIdentifyFolder.addAll(list);
                     }
                 });

@@ -111,16 +111,16 @@ public class PreviewViewModel extends BaseViewModel {
         // This catch only covers the synchronous part; failures inside the Single reach the
         // onError toast instead.
         try {
+            // A still running earlier filter is disposed so its slower result cannot overwrite
+            // the bitmap for the newer choice, the original image included.
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             if (curFilterType.get() == FilterType.OriginalImage) {
                 // The original image is decoded straight from the file on the calling thread, with
                 // no GPU pass.
                 curBitmapFilter.set(BitmapFactory.decodeFile(strImageFilePath.get()));
             } else {
-                // A still running earlier filter is disposed so its slower result cannot overwrite
-                // the bitmap for the newer choice.
-                if (disposable != null && !disposable.isDisposed()) {
-                    disposable.dispose();
-                }
                 disposable = Single.create((SingleOnSubscribe<Bitmap>) emitter -> {
                     // The source file is decoded again on each run, so filters never stack on an
                     // earlier filtered result.

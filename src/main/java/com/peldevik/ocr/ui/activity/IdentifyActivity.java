@@ -48,6 +48,7 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
 
     private LoadingDialog loadingDialog;
     private Disposable disposable;
+    private Disposable disposableShare;
 
     @Override
     public void initData() {
@@ -124,7 +125,7 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
                 // the text as it was when the click happened.
                 String strIdentifyText = viewModel.strIdentifyText.get();
 
-                disposable = Single.create((SingleOnSubscribe<String>) emitter -> {
+                disposableShare = Single.create((SingleOnSubscribe<String>) emitter -> {
                     // Output positions: 0 text pdf, 1 txt, 2 word, 3 image pdf, 4 image jpg.
                     // Positions 3 and 4 export the source images, not the recognized text. Any
                     // other position takes the error toast path.
@@ -365,10 +366,12 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
                     return "无法识别图片中的身份证信息，请重试。";
                 } else if (certificateType == CertificateType.AccountBook) {
                     return "无法识别图片中的户口本信息，请重试。";
-                } else if (certificateType == CertificateType.Passport
-                        || certificateType == CertificateType.DriverLicense
-                        || certificateType == CertificateType.BankCard) {
+                } else if (certificateType == CertificateType.Passport) {
                     return "无法识别图片中的护照信息，请重试。";
+                } else if (certificateType == CertificateType.DriverLicense) {
+                    return "无法识别图片中的驾驶证信息，请重试。";
+                } else if (certificateType == CertificateType.BankCard) {
+                    return "无法识别图片中的银行卡信息，请重试。";
                 } else {
                     return "无法识别图片中的证件信息，请重试。";
                 }
@@ -396,10 +399,13 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        // Only the subscription stored last is disposed; its handlers also return early if the
-        // view model is gone.
+        // The recognition and the last share are disposed; their handlers also return early if
+        // the view model is gone.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+        }
+        if (disposableShare != null && !disposableShare.isDisposed()) {
+            disposableShare.dispose();
         }
     }
 }

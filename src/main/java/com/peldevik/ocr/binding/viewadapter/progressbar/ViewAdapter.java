@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.BindingAdapter;
 
 public class ViewAdapter {
-    @BindingAdapter(value = {"updateProgress"}, requireAll = true)
+    @BindingAdapter(value = {"isUpdate", "updateProgress"}, requireAll = true)
     public static void updateProgress(ProgressBar progressBar, boolean isUpdate, int progress) {
         // When isUpdate is false, the bar keeps its current progress.
         if (isUpdate) {

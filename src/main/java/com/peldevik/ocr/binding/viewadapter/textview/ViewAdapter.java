@@ -19,7 +19,7 @@ public class ViewAdapter {
     /**
      * When isUpdate is false, the view keeps its current text.
      */
-    @BindingAdapter(value = {"updateText"}, requireAll = true)
+    @BindingAdapter(value = {"isUpdate", "updateText"}, requireAll = true)
     public static void updateText(TextView view, boolean isUpdate, String text) {
         if (isUpdate) {
             view.setText(text);

@@ -13,7 +13,7 @@ public class ViewAdapter {
         view.setSelected(select);
     }
 
-    @BindingAdapter(value = {"setSelectRadio"}, requireAll = true)
+    @BindingAdapter(value = {"setSelectRadio", "setValue"}, requireAll = true)
     public static void setSelectRadio(View view, int value, int setValue) {
         // The view is selected only while value equals setValue, so views bound to one value
         // behave like a radio group.
@@ -28,7 +28,7 @@ public class ViewAdapter {
         view.setBackgroundResource(resId);
     }
 
-    @BindingAdapter(value = {"setDrawableSelector"}, requireAll = true)
+    @BindingAdapter(value = {"setDrawableSelector", "selResId"}, requireAll = true)
     public static void setDrawableSelector(View view, int norResId, int selResId) {
         Drawable selDrawable = view.getResources().getDrawable(selResId);
         Drawable norDrawable = view.getResources().getDrawable(norResId);
