@@ -49,9 +49,9 @@ public class HuaWeiAnalyzerUtil {
     /**
      * 身份证识别
      */
-    public static void analyzerIdCard(Context context, Uri uri, Boolean zm, OnAnalyzerCallback callback) throws Exception {
-        // A null zm is treated as true. The cloud ID card analyzer is always used.
-        IdCardAnalyzerUtil analyzerUtil = IdCardAnalyzerUtil.newInstance(true, zm == null ? true : zm);
+    public static void analyzerIdCard(Context context, Uri uri, Boolean isFront, OnAnalyzerCallback callback) throws Exception {
+        // A null isFront is treated as true. The cloud ID card analyzer is always used.
+        IdCardAnalyzerUtil analyzerUtil = IdCardAnalyzerUtil.newInstance(true, isFront == null ? true : isFront);
         listAnalyzerUtil.add(analyzerUtil);
         analyzerUtil.asyncTextAnalyse(context, uri, callback);
     }

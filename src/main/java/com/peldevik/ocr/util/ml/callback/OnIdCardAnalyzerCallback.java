@@ -14,5 +14,5 @@ public abstract class OnIdCardAnalyzerCallback implements OnAnalyzerCallback {
     /**
      * 识别成功
      */
-    public abstract void onSuccess(MLIdCard idCard, boolean zm, String... strings);
+    public abstract void onSuccess(MLIdCard idCard, boolean isFront, String... strings);
 }

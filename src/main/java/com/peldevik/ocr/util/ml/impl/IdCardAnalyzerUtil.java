@@ -28,25 +28,25 @@ public class IdCardAnalyzerUtil extends BaseAnalyzerUtil {
     private MLRemoteIcrAnalyzer analyzerCloud;
 
     /**
-     * isZm selects the "FRONT" side type when true and "BACK" otherwise. The same choice applies
+     * isFront selects the "FRONT" side type when true and "BACK" otherwise. The same choice applies
      * to the cloud and device settings.
      */
-    private IdCardAnalyzerUtil(boolean cloud, boolean isZm) {
+    private IdCardAnalyzerUtil(boolean cloud, boolean isFront) {
         if (cloud) {
             MLRemoteIcrAnalyzerSetting setting = new MLRemoteIcrAnalyzerSetting.Factory()
-                    .setSideType(isZm ? "FRONT" : "BACK")
+                    .setSideType(isFront ? "FRONT" : "BACK")
                     .create();
             analyzerCloud = MLCardAnalyzerFactory.getInstance().getRemoteIcrAnalyzer(setting);
         } else {
             MLIcrAnalyzerSetting setting = new MLIcrAnalyzerSetting.Factory()
-                    .setSideType(isZm ? "FRONT" : "BACK")
+                    .setSideType(isFront ? "FRONT" : "BACK")
                     .create();
             analyzerDevice = MLCardAnalyzerFactory.getInstance().getIcrAnalyzer(setting);
         }
     }
 
-    public static IdCardAnalyzerUtil newInstance(boolean cloud, boolean isZm) {
-        return new IdCardAnalyzerUtil(cloud, isZm);
+    public static IdCardAnalyzerUtil newInstance(boolean cloud, boolean isFront) {
+        return new IdCardAnalyzerUtil(cloud, isFront);
     }
 
     /**
@@ -68,7 +68,7 @@ public class IdCardAnalyzerUtil extends BaseAnalyzerUtil {
             MLFrame mlFrame = MLFrame.fromBitmap(bitmap);
             analyzerCloud.asyncAnalyseFrame(mlFrame).addOnSuccessListener(card -> {
                 // Plain callbacks get "idNum,name". The typed subclass then also gets the card,
-                // the zm flag and StringUtil.get over idNum, name, sex, nation, address, authority
+                // the isFront flag and StringUtil.get over idNum, name, sex, nation, address, authority
                 // and validDate, in that order. The four success branches in this class repeat
                 // this logic and must be changed together.
                 callback.onSuccess(card.getIdNum() + "," + card.getName());
