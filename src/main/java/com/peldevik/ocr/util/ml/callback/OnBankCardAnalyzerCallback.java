@@ -15,7 +15,7 @@ public abstract class OnBankCardAnalyzerCallback implements OnAnalyzerCallback {
     /**
      * 识别成功
      */
-    public abstract void onSuccess(MLBcrCaptureResult idCard, String... strings);
+    public abstract void onSuccess(MLBcrCaptureResult bankCardResult, String... strings);
 
     /**
      * 识别停止

@@ -15,7 +15,7 @@ public abstract class OnUniversalCardAnalyzerCallback implements OnAnalyzerCallb
     /**
      * 识别成功
      */
-    public abstract void onSuccess(MLGcrCaptureResult idCard, String... strings);
+    public abstract void onSuccess(MLGcrCaptureResult cardResult, String... strings);
 
     /**
      * 识别停止

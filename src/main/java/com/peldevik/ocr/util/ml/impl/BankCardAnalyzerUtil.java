@@ -29,22 +29,22 @@ public class BankCardAnalyzerUtil {
         MLBcrCaptureConfig config = new MLBcrCaptureConfig.Factory().setResultType(2).setOrientation(0).create();
         MLBcrCapture bcrCapture = MLBcrCaptureFactory.getInstance().getBcrCapture(config);
         // A second, effectively final copy is needed so the anonymous callback can capture it.
-        OnBankCardAnalyzerCallback  finalCallback1 = finalCallback;
+        OnBankCardAnalyzerCallback bankCardAnalyzerCallback = finalCallback;
         bcrCapture.captureFrame(context, new MLBcrCapture.Callback() {
             @Override
             public void onSuccess(MLBcrCaptureResult bankCard) {
                 // Plain callbacks receive "number,expire". The typed callback is then called with
                 // number, expire, issuer, organization and type, in that order.
                 callback.onSuccess(bankCard.getNumber() + "," + bankCard.getExpire());
-                if (finalCallback1 != null) {
-                    finalCallback1.onSuccess(bankCard, bankCard.getNumber(), bankCard.getExpire(), bankCard.getIssuer(), bankCard.getOrganization(), bankCard.getType());
+                if (bankCardAnalyzerCallback != null) {
+                    bankCardAnalyzerCallback.onSuccess(bankCard, bankCard.getNumber(), bankCard.getExpire(), bankCard.getIssuer(), bankCard.getOrganization(), bankCard.getType());
                 }
             }
 
             @Override
             public void onCanceled() {
-                if (finalCallback1 != null) {
-                    finalCallback1.onCanceled();
+                if (bankCardAnalyzerCallback != null) {
+                    bankCardAnalyzerCallback.onCanceled();
                 }
             }
 
@@ -57,8 +57,8 @@ public class BankCardAnalyzerUtil {
 
             @Override
             public void onDenied() {
-                if (finalCallback1 != null) {
-                    finalCallback1.onDenied();
+                if (bankCardAnalyzerCallback != null) {
+                    bankCardAnalyzerCallback.onDenied();
                 }
             }
         });

@@ -50,25 +50,25 @@ public class UniversalCardAnalyzerUtil extends BaseAnalyzerUtil {
                 .setOrientation(0)
                 .create();
 
-        MLGcrCapture interfaceInfo = MLGcrCaptureFactory.getInstance().getGcrCapture(config, uiConfig);
+        MLGcrCapture gcrCapture = MLGcrCaptureFactory.getInstance().getGcrCapture(config, uiConfig);
 
-        interfaceInfo.capturePhoto(context, null, new MLGcrCapture.Callback() {
+        gcrCapture.capturePhoto(context, null, new MLGcrCapture.Callback() {
             @Override
             /**
              * Processes the recognition result.
              *
-             * @param idCardResult Recognition result.
+             * @param cardResult Recognition result.
              * @param userParam Input parameter.
              */
-            public int onResult(MLGcrCaptureResult idCardResult, Object userParam) {
-                if (idCardResult == null) {
+            public int onResult(MLGcrCaptureResult cardResult, Object userParam) {
+                if (cardResult == null) {
                     return 0;
                 }
                 // If callback is an OnUniversalCardAnalyzerCallback, the same object gets both
                 // onSuccess overloads, this plain-text one first.
-                callback.onSuccess(idCardResult.text.getStringValue());
+                callback.onSuccess(cardResult.text.getStringValue());
                 if (universalCardAnalyzerCallback != null) {
-                    universalCardAnalyzerCallback.onSuccess(idCardResult, idCardResult.text.getStringValue());
+                    universalCardAnalyzerCallback.onSuccess(cardResult, cardResult.text.getStringValue());
                 }
                 // The plugin gets 0 back for a null result and -1 once a result is delivered.
                 return -1;
@@ -122,22 +122,22 @@ public class UniversalCardAnalyzerUtil extends BaseAnalyzerUtil {
             /**
              * Handles the recognition result.
              *
-             * @param idCardResult recognition result
+             * @param cardResult recognition result
              * @param userParam    custom parameter
              */
             @Override
-            public int onResult(MLGcrCaptureResult idCardResult, Object userParam) {
-                if (idCardResult == null) {
+            public int onResult(MLGcrCaptureResult cardResult, Object userParam) {
+                if (cardResult == null) {
                     return 0;
                 }
-                KLog.d("Tag:" + idCardResult.text.getStringValue());
+                KLog.d("Tag:" + cardResult.text.getStringValue());
                 // Only these three types get fields extracted. Any other type gets an empty
                 // success, and the typed callback is not told.
                 if (analyzerType == AnalyzerType.Account_Book_ANALYZER
                         || analyzerType == AnalyzerType.Passport_ANALYZER
                         || analyzerType == AnalyzerType.Driver_License_ANALYZER) {
-                    StringBuilder stringBuffer = new StringBuilder();
-                    List<MLText.Block> blocks = idCardResult.text.getBlocks();
+                    StringBuilder stringBuilder = new StringBuilder();
+                    List<MLText.Block> blocks = cardResult.text.getBlocks();
                     if (blocks != null && blocks.size() > 0) {
                         for (MLText.Block block : blocks) {
                             if (block == null) {
@@ -147,39 +147,39 @@ public class UniversalCardAnalyzerUtil extends BaseAnalyzerUtil {
                                 KLog.d("block1:" + block.getStringValue());
                                 // Removes all whitespace so OCR output split by spaces joins up,
                                 // e.g. "12 34\t56" becomes "123456".
-                                String key = block.getStringValue().replaceAll("\\s*|\t|\r|\n", "");
-                                KLog.d("block2:" + key);
+                                String blockText = block.getStringValue().replaceAll("\\s*|\t|\r|\n", "");
+                                KLog.d("block2:" + blockText);
                                 if (analyzerType == AnalyzerType.Account_Book_ANALYZER) {
                                     // A date in the checked form is exactly 10 characters and an
                                     // ID number 18, so shorter blocks cannot match. matches()
                                     // needs the whole block to fit, and every matching block is
                                     // appended.
-                                    if (key.length() < 10) {
+                                    if (blockText.length() < 10) {
                                         continue;
                                     } else {
-                                        if (key.matches("[0-9]{4}[.][0-9]{2}[.][0-9]{2}")) {
-                                            stringBuffer.append("出生年月:").append(key).append("\n");
-                                        } else if (key.matches("[0-9]{17}[0-9Xx]")) {
-                                            stringBuffer.append("身份证号:").append(key).append("\n");
+                                        if (blockText.matches("[0-9]{4}[.][0-9]{2}[.][0-9]{2}")) {
+                                            stringBuilder.append("出生年月:").append(blockText).append("\n");
+                                        } else if (blockText.matches("[0-9]{17}[0-9Xx]")) {
+                                            stringBuilder.append("身份证号:").append(blockText).append("\n");
                                         }
                                     }
                                 } else if (analyzerType == AnalyzerType.Passport_ANALYZER) {
                                     // Whole-block match of "E" plus exactly 8 letters or digits, 9
                                     // characters in all. Only the first match is kept.
-                                    if (key.matches("^[E][0-9a-zA-Z]{8}")) {
-                                        stringBuffer.append("护照号码:").append(key).append("\n");
+                                    if (blockText.matches("^[E][0-9a-zA-Z]{8}")) {
+                                        stringBuilder.append("护照号码:").append(blockText).append("\n");
                                         break;
                                     }
                                 } else if (analyzerType == AnalyzerType.Driver_License_ANALYZER) {
-                                    if (key.length() < 15) {
+                                    if (blockText.length() < 15) {
                                         continue;
                                     } else {
                                         // Only digits are counted, so "证号123456789012345678" gives
                                         // 18 digits and qualifies. The first block with at least
                                         // 15 digits ends the scan.
-                                        String code = key.replaceAll("[^0-9]", "");
+                                        String code = blockText.replaceAll("[^0-9]", "");
                                         if (code.length() >= 15) {
-                                            stringBuffer.append("证号:").append(code).append("\n");
+                                            stringBuilder.append("证号:").append(code).append("\n");
                                             break;
                                         }
                                     }
@@ -188,9 +188,9 @@ public class UniversalCardAnalyzerUtil extends BaseAnalyzerUtil {
                         }
                     }
                     // Reported as success even when nothing matched and the text is empty.
-                    callback.onSuccess(stringBuffer.toString());
+                    callback.onSuccess(stringBuilder.toString());
                     if (universalCardAnalyzerCallback != null) {
-                        universalCardAnalyzerCallback.onSuccess(idCardResult, stringBuffer.toString());
+                        universalCardAnalyzerCallback.onSuccess(cardResult, stringBuilder.toString());
                     }
                     return -1;
                 } else {
