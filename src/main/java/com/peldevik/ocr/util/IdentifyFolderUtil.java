@@ -354,13 +354,13 @@ public class IdentifyFolderUtil {
         Collections.sort(list, (o1, o2) -> {
             // Exact comparisons, so the order stays consistent (a sort by differences cut to whole
             // KB or seconds could break the comparator's contract and throw).
-            long lCompareBytes = Long.compare(o2.longBytes, o1.longBytes);
-            long lCompareTime = Long.compare(o2.longModifyMilliseconds, o1.longModifyMilliseconds);
+            int compareBytes = Long.compare(o2.longBytes, o1.longBytes);
+            int compareTime = Long.compare(o2.longModifyMilliseconds, o1.longModifyMilliseconds);
 
             if (searchByBytes) {
-                return (int) (lCompareBytes == 0 ? lCompareTime : lCompareBytes);
+                return compareBytes == 0 ? compareTime : compareBytes;
             } else {
-                return (int) (lCompareTime == 0 ? lCompareBytes : lCompareTime);
+                return compareTime == 0 ? compareBytes : compareTime;
             }
         });
     }

@@ -3,7 +3,6 @@ package com.peldevik.ocr.util;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
 
 import com.peldevik.ocr.util.ml.interal.CameraUtil;
 
@@ -28,7 +27,7 @@ public class ShareUtil {
             return false;
         }
 
-        List<Uri> listUri = new ArrayList<>();
+        ArrayList<Uri> listUri = new ArrayList<>();
         for(String absolutePath : listAbsolutePath){
 
             Uri uri = CameraUtil.getSavePhotoPathUri(absolutePath);
@@ -47,8 +46,7 @@ public class ShareUtil {
             // Every item is sent as image/png, jpg files included.
             shareIntent.setType("image/png");
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            // The cast holds because listUri was created as an ArrayList.
-            shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, (ArrayList<? extends Parcelable>) listUri);
+            shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, listUri);
 
             // true only means the chooser was started, not that anything was shared.
             context.startActivity(Intent.createChooser(shareIntent,"分享图片"));
