@@ -70,7 +70,7 @@ public class IdentifyFolderUtil {
                         continue;
                     }
                     // The marker file itself is neither counted nor listed.
-                    if(".identify.txt".equals(f.getName())){
+                    if(GlobalConfig.TAG_IDENTIFY_HOLDER.equals(f.getName())){
                         //标记为识别文件夹
                         folderBean.isIdentifyHolder = true;
                         continue;
@@ -157,7 +157,7 @@ public class IdentifyFolderUtil {
                     continue;
                 }
 
-                if(".identify.txt".equals(f.getName())){
+                if(GlobalConfig.TAG_IDENTIFY_HOLDER.equals(f.getName())){
                     isOcrFolder = true;
                     continue;
                 }
@@ -251,7 +251,7 @@ public class IdentifyFolderUtil {
                         continue;
                     }
 
-                    if(".identify.txt".equals(f.getName())){
+                    if(GlobalConfig.TAG_IDENTIFY_HOLDER.equals(f.getName())){
                         //如果找到了标记文件，说明这个文件夹是个OCR操作文件夹
                         isOCRFolder = true;
                         break;

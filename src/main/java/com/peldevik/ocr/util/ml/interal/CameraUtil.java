@@ -101,7 +101,7 @@ public class CameraUtil {
             }
             // The marker file is only put into default folders, and failing to create it is
             // ignored.
-            File saveDirCategoryFile = new File(saveFileDir, ".identify.txt");
+            File saveDirCategoryFile = new File(saveFileDir, GlobalConfig.TAG_IDENTIFY_HOLDER);
             if (defaultPhotoPath && !saveDirCategoryFile.exists()) {
                 try {
                     saveDirCategoryFile.createNewFile();
