@@ -60,8 +60,7 @@ public class AudioFileUtil {
     public static String getAudioCoverPath(Context context, long albumId) {
         String path = null;
         try {
-            String mUriAlbums = "content://media/external/audio/albums/" + albumId;
-            Uri uri = Uri.parse(mUriAlbums);
+            Uri uri = Uri.parse("content://media/external/audio/albums/" + albumId);
             // path stays null when the album has no row or the query throws; the cursor is closed
             // either way.
             try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"album_art"}, null, null, null)) {

@@ -70,12 +70,10 @@ public class ConvertUtil {
         try {
             File file = new File(filePath);
             String fileName = file.getName();
-            boolean isFile = file.isFile();
             // Only regular files lose their extension. A file name without a dot makes lastIndexOf
             // return -1, substring throws, and the result is an empty string. Directories and
             // missing paths keep the full name.
-            String simpleName = isFile ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName;
-            return simpleName;
+            return file.isFile() ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName;
         } catch (Exception e) {
             return "";
         }

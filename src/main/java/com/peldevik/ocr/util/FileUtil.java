@@ -54,9 +54,7 @@ public class FileUtil {
             }
             // The file keeps its name inside targetDir. The method returns whatever renameTo
             // reports.
-            boolean success = sourceFile.renameTo(new File(targetDir + File.separator + sourceFile.getName()));
-
-            return success;
+            return sourceFile.renameTo(new File(targetDir + File.separator + sourceFile.getName()));
         }
         return false;
     }

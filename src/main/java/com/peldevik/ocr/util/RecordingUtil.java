@@ -195,8 +195,7 @@ public class RecordingUtil {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File file = new File(dir, strFileName);
-        return file.getAbsolutePath();
+        return new File(dir, strFileName).getAbsolutePath();
     }
 
     public interface OnRecordingListener{

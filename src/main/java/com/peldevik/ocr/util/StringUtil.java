@@ -24,7 +24,7 @@ public class StringUtil {
     /**
      * 获取字符串是否为 null or ""
      * @param strArr String[]
-     * @return strArr == null || strArr.length == 0 ? strArr : strDetail == null || strDetail.equals("") ? "" : strDetail
+     * @return strArr == null || strArr.length == 0 ? strArr : strArr[i] == null || strArr[i].equals("") ? "" : strArr[i]
      */
     public static String[] get(String... strArr) {
         // A null or empty array is returned as given. Otherwise a new array is built, and the
@@ -33,11 +33,9 @@ public class StringUtil {
             return strArr;
         }
 
-        String strDetail;
         String strFinal[] = new String[strArr.length];
         for (int i = 0; i < strArr.length; i++) {
-            strDetail = strArr[i];
-            strFinal[i] = get(strDetail);
+            strFinal[i] = get(strArr[i]);
         }
 
         return strFinal;

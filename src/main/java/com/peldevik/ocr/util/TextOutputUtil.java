@@ -57,9 +57,8 @@ public class TextOutputUtil {
             document.open();
             //设置文档页数
             document.setPageCount(1);
-            Paragraph paragraph = new Paragraph(strInput, setChineseFont());
             //将段落写入文档
-            document.add(paragraph);
+            document.add(new Paragraph(strInput, setChineseFont()));
         } catch (Exception e){
             output.delete();
         } finally {

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.mlsdk.MLAnalyzerFactory;
 import com.huawei.hms.mlsdk.common.MLFrame;
-import com.huawei.hms.mlsdk.document.MLDocument;
 import com.huawei.hms.mlsdk.document.MLDocumentAnalyzer;
 import com.huawei.hms.mlsdk.document.MLDocumentSetting;
 import com.peldevik.ocr.util.ml.base.BaseAnalyzerUtil;
@@ -48,10 +46,9 @@ public class DocumentAnalyzerUtil extends BaseAnalyzerUtil {
             return;
         }
         MLFrame mlFrame = MLFrame.fromBitmap(bitmap);
-        Task<MLDocument> task = analyzer.asyncAnalyseFrame(mlFrame);
         // Unlike the Uri overload, failures here reach the callback as the raw SDK exception, not
         // wrapped in AnalyzerException.
-        task.addOnSuccessListener(document -> {
+        analyzer.asyncAnalyseFrame(mlFrame).addOnSuccessListener(document -> {
             callback.onSuccess(document.getStringValue());
         }).addOnFailureListener(callback::onFailure);
     }
@@ -70,8 +67,7 @@ public class DocumentAnalyzerUtil extends BaseAnalyzerUtil {
             return;
         }
         MLFrame mlFrame = MLFrame.fromFilePath(context, uri);
-        Task<MLDocument> task = analyzer.asyncAnalyseFrame(mlFrame);
-        task.addOnSuccessListener(document -> {
+        analyzer.asyncAnalyseFrame(mlFrame).addOnSuccessListener(document -> {
             callback.onSuccess(document.getStringValue());
         }).addOnFailureListener(e -> {
             // SDK failures are wrapped so callers always see AnalyzerException.

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.mlsdk.MLAnalyzerFactory;
 import com.huawei.hms.mlsdk.common.MLFrame;
 import com.huawei.hms.mlsdk.text.MLLocalTextSetting;
 import com.huawei.hms.mlsdk.text.MLRemoteTextSetting;
-import com.huawei.hms.mlsdk.text.MLText;
 import com.huawei.hms.mlsdk.text.MLTextAnalyzer;
 import com.peldevik.ocr.util.ml.base.BaseAnalyzerUtil;
 import com.peldevik.ocr.util.ml.callback.OnAnalyzerCallback;
@@ -66,8 +64,7 @@ public class TextAnalyzerUtil extends BaseAnalyzerUtil {
             return;
         }
         MLFrame mlFrame = MLFrame.fromBitmap(bitmap);
-        Task<MLText> task = analyzer.asyncAnalyseFrame(mlFrame);
-        task.addOnSuccessListener(mlText -> {
+        analyzer.asyncAnalyseFrame(mlFrame).addOnSuccessListener(mlText -> {
             callback.onSuccess(mlText.getStringValue());
         }).addOnFailureListener(e -> {
             // Failures are wrapped, so callers always see AnalyzerException from either overload.
@@ -89,8 +86,7 @@ public class TextAnalyzerUtil extends BaseAnalyzerUtil {
             return;
         }
         MLFrame mlFrame = MLFrame.fromFilePath(context, uri);
-        Task<MLText> task = analyzer.asyncAnalyseFrame(mlFrame);
-        task.addOnSuccessListener(mlText -> {
+        analyzer.asyncAnalyseFrame(mlFrame).addOnSuccessListener(mlText -> {
             callback.onSuccess(mlText.getStringValue());
         }).addOnFailureListener(e -> {
             callback.onFailure(new AnalyzerException(e));

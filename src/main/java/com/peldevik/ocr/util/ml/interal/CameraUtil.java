@@ -111,8 +111,7 @@ public class CameraUtil {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String imageName = photoDirName + " " + format.format(new Date(currentTimeMillis)) + ".jpg";
-            File imageFile = new File(saveFileDir, imageName);
-            return imageFile.getAbsolutePath();
+            return new File(saveFileDir, imageName).getAbsolutePath();
         } catch (Exception e) {
         }
         return "";
@@ -131,8 +130,7 @@ public class CameraUtil {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
             String imageName = format.format(new Date(currentTimeMillis)) + ".jpg";
-            File imageFile = new File(saveFileDir, imageName);
-            return imageFile.getAbsolutePath();
+            return new File(saveFileDir, imageName).getAbsolutePath();
         } catch (Exception e) {
         }
         return "";
