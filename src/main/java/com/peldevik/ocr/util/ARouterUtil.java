@@ -70,10 +70,10 @@ public class ARouterUtil {
 
 
     /**
-     * Same key numbering and twelve-param limit as start. It navigates with postCode so the result
+     * Same key numbering and twelve-param limit as start. It navigates with requestCode so the result
      * returns to activity.
      */
-    public static void startForResult(String path, Activity activity, int postCode, Object... params) {
+    public static void startForResult(String path, Activity activity, int requestCode, Object... params) {
         Postcard postcard = ARouter.getInstance().build(path);
         if (params != null && params.length > 0) {
             int k = 0;
@@ -81,7 +81,7 @@ public class ARouterUtil {
                 putParams("KEY" + k, params[i], postcard);
             }
         }
-        postcard.navigation(activity, postCode);
+        postcard.navigation(activity, requestCode);
     }
 
 

@@ -42,16 +42,16 @@ public class AudioFileUtil {
     // reads the embedded album art of an audio file
     public static byte[] getAudioCoverBytes(String path) {
         // Returns null when the file cannot be read or has no embedded picture.
-        MediaMetadataRetriever metadata = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             // set media file input
-            metadata.setDataSource(path);
-            return metadata.getEmbeddedPicture();
+            retriever.setDataSource(path);
+            return retriever.getEmbeddedPicture();
         } catch (Exception ex) {
             return null;
         } finally {
             try {
-                metadata.release();
+                retriever.release();
             } catch (Exception ignore) {
             }
         }

@@ -341,11 +341,11 @@ public class IdentifyFolderUtil {
     }
 
     /**
-     * Sorts in place, larger or newer first. searchByBytes makes size the primary key; otherwise
+     * Sorts in place, larger or newer first. sortByBytes makes size the primary key; otherwise
      * modification time is primary. The other key breaks ties. A null or empty list is left
      * untouched.
      */
-    public static void sort(List<IdentifyFolderBean> list, boolean searchByBytes){
+    public static void sort(List<IdentifyFolderBean> list, boolean sortByBytes){
 
         if(list == null || list.size() == 0){
             return;
@@ -357,7 +357,7 @@ public class IdentifyFolderUtil {
             int compareBytes = Long.compare(o2.longBytes, o1.longBytes);
             int compareTime = Long.compare(o2.longModifyMilliseconds, o1.longModifyMilliseconds);
 
-            if (searchByBytes) {
+            if (sortByBytes) {
                 return compareBytes == 0 ? compareTime : compareBytes;
             } else {
                 return compareTime == 0 ? compareBytes : compareTime;

@@ -58,7 +58,7 @@ public class TextOutputUtil {
             //设置文档页数
             document.setPageCount(1);
             //将段落写入文档
-            document.add(new Paragraph(strInput, setChineseFont()));
+            document.add(new Paragraph(strInput, createChineseFont()));
         } catch (Exception e){
             output.delete();
         } finally {
@@ -232,7 +232,7 @@ public class TextOutputUtil {
     }
 
 
-    private static Font setChineseFont() {
+    private static Font createChineseFont() {
         Font font = null;
         try {
             // STSong-Light with UniGB-UCS2-H is an iText CJK font, not embedded because of the

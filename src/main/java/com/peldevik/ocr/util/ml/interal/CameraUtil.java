@@ -33,7 +33,7 @@ public class CameraUtil {
      * provider mapping) shows a toast instead. resolveActivity returns null when no app handles
      * the capture intent.
      */
-    public static void openCamera(Activity activity, String photoPath, int RequestCode) {
+    public static void openCamera(Activity activity, String photoPath, int requestCode) {
         Uri imageUri = getSavePhotoPathUri(photoPath);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -42,7 +42,7 @@ public class CameraUtil {
         if (imageUri == null) {
             Toast.makeText(activity, "未知错误!", Toast.LENGTH_SHORT).show();
         } else if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            activity.startActivityForResult(intent, RequestCode);
+            activity.startActivityForResult(intent, requestCode);
         } else {
             Toast.makeText(activity, "当前设备暂不支持拍照!", Toast.LENGTH_SHORT).show();
         }
