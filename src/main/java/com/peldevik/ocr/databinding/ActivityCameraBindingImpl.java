@@ -219,66 +219,66 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CameraViewModel ViewModel = mViewModel;
-        CameraCertificateTypeAdapter ViewModelAdapterCertificateType = null;
-        ObservableList<CertificateTypeBean> ViewModelListCertificateType = null;
-        ItemBinding ViewModelItemBindingCertificateType = null;
-        CameraIdentifyTypeAdapter ViewModelAdapterIdentifyType = null;
-        ObservableList<IdentifyTypeBean> ViewModelListIdentifyType = null;
-        ItemBinding ViewModelItemBindingIdentifyType = null;
-        ObservableField<Integer> ViewModelCurCountDownType = null;
-        int ViewModelCurCountDownTypeGet = 0;
-        boolean ViewModelCurCountDownTypeIs2 = false;
-        ObservableBoolean ViewModelFlagShowCertificateType = null;
+        CameraViewModel viewModel = mViewModel;
+        CameraCertificateTypeAdapter viewModelAdapterCertificateType = null;
+        ObservableList<CertificateTypeBean> viewModelListCertificateType = null;
+        ItemBinding viewModelItemBindingCertificateType = null;
+        CameraIdentifyTypeAdapter viewModelAdapterIdentifyType = null;
+        ObservableList<IdentifyTypeBean> viewModelListIdentifyType = null;
+        ItemBinding viewModelItemBindingIdentifyType = null;
+        ObservableField<Integer> viewModelCurCountDownType = null;
+        int viewModelCurCountDownTypeGet = 0;
+        boolean viewModelCurCountDownTypeIs2 = false;
+        ObservableBoolean viewModelFlagShowCertificateType = null;
         boolean viewModelFlagShowCertificateTypeGet = false;
         int certificateTypeVisibility = 0;
-        BindingCommand ViewModelClickCloseWindow = null;
-        ObservableField<Boolean> ViewModelFlagLightOpen = null;
-        boolean ViewModelFlagLightOpenGet = false;
-        Drawable ViewModelFlagLightOpenDrawable = null;
+        BindingCommand viewModelClickCloseWindow = null;
+        ObservableField<Boolean> viewModelFlagLightOpen = null;
+        boolean viewModelFlagLightOpenGet = false;
+        Drawable viewModelFlagLightOpenDrawable = null;
 
         // 0x7f covers every input bit; the derived bits 0x80 and above are not set yet at this
         // point.
         if ((dirtyFlags & 0x7fL) != 0) {
             // 0x61 is viewModel, invalidate-all or the certificate list itself.
             if ((dirtyFlags & 0x61L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.adapterCertificateType
-                    ViewModelAdapterCertificateType = ViewModel.adapterCertificateType;
-                    // read ViewModel.listCertificateType
-                    ViewModelListCertificateType = ViewModel.listCertificateType;
-                    // read ViewModel.itemBindingCertificateType
-                    ViewModelItemBindingCertificateType = ViewModel.itemBindingCertificateType;
+                if (viewModel != null) {
+                    // read viewModel.adapterCertificateType
+                    viewModelAdapterCertificateType = viewModel.adapterCertificateType;
+                    // read viewModel.listCertificateType
+                    viewModelListCertificateType = viewModel.listCertificateType;
+                    // read viewModel.itemBindingCertificateType
+                    viewModelItemBindingCertificateType = viewModel.itemBindingCertificateType;
                 }
                 // Passing null, for example with no viewModel, drops the listener on the
                 // previously observed list.
-                updateRegistration(0, ViewModelListCertificateType);
+                updateRegistration(0, viewModelListCertificateType);
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.adapterIdentifyType
-                    ViewModelAdapterIdentifyType = ViewModel.adapterIdentifyType;
-                    // read ViewModel.listIdentifyType
-                    ViewModelListIdentifyType = ViewModel.listIdentifyType;
-                    // read ViewModel.itemBindingIdentifyType
-                    ViewModelItemBindingIdentifyType = ViewModel.itemBindingIdentifyType;
+                if (viewModel != null) {
+                    // read viewModel.adapterIdentifyType
+                    viewModelAdapterIdentifyType = viewModel.adapterIdentifyType;
+                    // read viewModel.listIdentifyType
+                    viewModelListIdentifyType = viewModel.listIdentifyType;
+                    // read viewModel.itemBindingIdentifyType
+                    viewModelItemBindingIdentifyType = viewModel.itemBindingIdentifyType;
                 }
-                updateRegistration(1, ViewModelListIdentifyType);
+                updateRegistration(1, viewModelListIdentifyType);
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.curCountDownType
-                    ViewModelCurCountDownType = ViewModel.curCountDownType;
+                if (viewModel != null) {
+                    // read viewModel.curCountDownType
+                    viewModelCurCountDownType = viewModel.curCountDownType;
                 }
-                updateRegistration(2, ViewModelCurCountDownType);
+                updateRegistration(2, viewModelCurCountDownType);
 
-                // read ViewModel.curCountDownType.get()
-                ViewModelCurCountDownTypeGet = ViewDataBinding.safeUnbox(ViewModelCurCountDownType != null ? ViewModelCurCountDownType.get() : null);
-                // read ViewModel.curCountDownType.get() == 2
-                ViewModelCurCountDownTypeIs2 = ViewModelCurCountDownTypeGet == 2;
-                if (ViewModelCurCountDownTypeIs2) {
+                // read viewModel.curCountDownType.get()
+                viewModelCurCountDownTypeGet = ViewDataBinding.safeUnbox(viewModelCurCountDownType != null ? viewModelCurCountDownType.get() : null);
+                // read viewModel.curCountDownType.get() == 2
+                viewModelCurCountDownTypeIs2 = viewModelCurCountDownTypeGet == 2;
+                if (viewModelCurCountDownTypeIs2) {
                     // 0x1000 or 0x800 records the ==2 result; 0x800 lets the ==1 check below run
                     // only when the type is not 2.
                     dirtyFlags |= 0x1000L;
@@ -288,15 +288,15 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.flagShowCertificateType
-                    ViewModelFlagShowCertificateType = ViewModel.flagShowCertificateType;
+                if (viewModel != null) {
+                    // read viewModel.flagShowCertificateType
+                    viewModelFlagShowCertificateType = viewModel.flagShowCertificateType;
                 }
-                updateRegistration(3, ViewModelFlagShowCertificateType);
+                updateRegistration(3, viewModelFlagShowCertificateType);
 
-                if (ViewModelFlagShowCertificateType != null) {
-                    // read ViewModel.flagShowCertificateType.get()
-                    viewModelFlagShowCertificateTypeGet = ViewModelFlagShowCertificateType.get();
+                if (viewModelFlagShowCertificateType != null) {
+                    // read viewModel.flagShowCertificateType.get()
+                    viewModelFlagShowCertificateTypeGet = viewModelFlagShowCertificateType.get();
                 }
                 // Marks the chosen branch with 0x100 or 0x80; only the visibility below uses the
                 // value.
@@ -306,36 +306,36 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
                     dirtyFlags |= 0x80L;
                 }
 
-                // read ViewModel.flagShowCertificateType.get() ? View.VISIBLE : View.GONE
+                // read viewModel.flagShowCertificateType.get() ? View.VISIBLE : View.GONE
                 certificateTypeVisibility = viewModelFlagShowCertificateTypeGet ? View.VISIBLE : View.GONE;
             }
 
             // 0x60 is only viewModel or invalidate-all; the command is a plain field and is never
             // observed.
             if ((dirtyFlags & 0x60L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.clickCloseWindow
-                    ViewModelClickCloseWindow = ViewModel.clickCloseWindow;
+                if (viewModel != null) {
+                    // read viewModel.clickCloseWindow
+                    viewModelClickCloseWindow = viewModel.clickCloseWindow;
                 }
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.flagLightOpen
-                    ViewModelFlagLightOpen = ViewModel.flagLightOpen;
+                if (viewModel != null) {
+                    // read viewModel.flagLightOpen
+                    viewModelFlagLightOpen = viewModel.flagLightOpen;
                 }
-                updateRegistration(4, ViewModelFlagLightOpen);
+                updateRegistration(4, viewModelFlagLightOpen);
 
-                // read ViewModel.flagLightOpen.get()
-                ViewModelFlagLightOpenGet = ViewDataBinding.safeUnbox(ViewModelFlagLightOpen != null ? ViewModelFlagLightOpen.get() : null);
-                if (ViewModelFlagLightOpenGet) {
+                // read viewModel.flagLightOpen.get()
+                viewModelFlagLightOpenGet = ViewDataBinding.safeUnbox(viewModelFlagLightOpen != null ? viewModelFlagLightOpen.get() : null);
+                if (viewModelFlagLightOpenGet) {
                     dirtyFlags |= 0x4000L;
                 } else {
                     dirtyFlags |= 0x2000L;
                 }
 
-                // read ViewModel.flagLightOpen.get() ? @drawable/shanguang_open : @drawable/shanguang_icon
-                ViewModelFlagLightOpenDrawable = ViewModelFlagLightOpenGet ?
+                // read viewModel.flagLightOpen.get() ? @drawable/shanguang_open : @drawable/shanguang_icon
+                viewModelFlagLightOpenDrawable = viewModelFlagLightOpenGet ?
                         AppCompatResources.getDrawable(this.ivOpenLight.getContext(), R.drawable.shanguang_open) :
                         AppCompatResources.getDrawable(this.ivOpenLight.getContext(), R.drawable.shanguang_icon);
             }
@@ -345,35 +345,35 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         // Only runs when the type is not 2. Example: type 0 gives daojishi_nor, type 1 gives
         // daojishi_wumiao.
         if ((dirtyFlags & 0x800L) != 0) {
-            // read ViewModel.curCountDownType.get() == 1
-            boolean ViewModelCurCountDownTypeIs1 = ViewModelCurCountDownTypeGet == 1;
-            if (ViewModelCurCountDownTypeIs1) {
+            // read viewModel.curCountDownType.get() == 1
+            boolean viewModelCurCountDownTypeIs1 = viewModelCurCountDownTypeGet == 1;
+            if (viewModelCurCountDownTypeIs1) {
                 dirtyFlags |= 0x400L;
             } else {
                 dirtyFlags |= 0x200L;
             }
 
-            // read ViewModel.curCountDownType.get() == 1 ? @drawable/daojishi_wumiao : @drawable/daojishi_nor
-            countDownDrawable = ViewModelCurCountDownTypeIs1 ?
+            // read viewModel.curCountDownType.get() == 1 ? @drawable/daojishi_wumiao : @drawable/daojishi_nor
+            countDownDrawable = viewModelCurCountDownTypeIs1 ?
                     AppCompatResources.getDrawable(this.ivCountDown.getContext(), R.drawable.daojishi_wumiao) :
                     AppCompatResources.getDrawable(this.ivCountDown.getContext(), R.drawable.daojishi_nor);
         }
 
-        Drawable ViewModelCurCountDownTypeDrawable = null;
+        Drawable viewModelCurCountDownTypeDrawable = null;
         // Type 2 takes daojishi_shimiao; for any other type countDownDrawable was set above,
         // because 0x800 is always set whenever 0x64 is.
         if ((dirtyFlags & 0x64L) != 0) {
-            // read ViewModel.curCountDownType.get() == 2 ? @drawable/daojishi_shimiao : countDownDrawable
-            ViewModelCurCountDownTypeDrawable = ViewModelCurCountDownTypeIs2 ?
+            // read viewModel.curCountDownType.get() == 2 ? @drawable/daojishi_shimiao : countDownDrawable
+            viewModelCurCountDownTypeDrawable = viewModelCurCountDownTypeIs2 ?
                     AppCompatResources.getDrawable(this.ivCountDown.getContext(), R.drawable.daojishi_shimiao) :
                     countDownDrawable;
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivCountDown, ViewModelCurCountDownTypeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCountDown, viewModelCurCountDownTypeDrawable);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivOpenLight, ViewModelFlagLightOpenDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivOpenLight, viewModelFlagLightOpenDrawable);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Only the certificate list is hidden; the identify list has no visibility binding.
@@ -382,13 +382,13 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         if ((dirtyFlags & 0x61L) != 0) {
             // Called again whenever the viewModel or the list instance changes, which rebinds the
             // adapter to the new list.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, ViewModelItemBindingCertificateType, ViewModelListCertificateType, ViewModelAdapterCertificateType, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBindingCertificateType, viewModelListCertificateType, viewModelAdapterCertificateType, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, ViewModelItemBindingIdentifyType, ViewModelListIdentifyType, ViewModelAdapterIdentifyType, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBindingIdentifyType, viewModelListIdentifyType, viewModelAdapterIdentifyType, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewAdapter.onClickCommand(this.mboundView5, ViewModelClickCloseWindow, false);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelClickCloseWindow, false);
         }
     }
 }

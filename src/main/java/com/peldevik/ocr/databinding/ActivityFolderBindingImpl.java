@@ -225,7 +225,7 @@ public class ActivityFolderBindingImpl extends ActivityFolderBinding implements 
         int viewModelFlagShowEmptyViewViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelStrFolderPath = null;
         java.lang.String viewModelStrFolderPathGetValue = null;
-        java.lang.String viewModelStrFolderPathGetValueUtilGetFileSimpleName = null;
+        java.lang.String convertUtilGetFileSimpleNameViewModelStrFolderPathGetValue = null;
         androidx.databinding.ObservableBoolean viewModelFlagShowMultiChoose = null;
         boolean viewModelFlagShowMultiChooseGetValue = false;
         int viewModelFlagShowMultiChooseViewINVISIBLEViewVISIBLE = 0;
@@ -347,7 +347,7 @@ public class ActivityFolderBindingImpl extends ActivityFolderBinding implements 
 
 
                     // read ConvertUtil.getFileSimpleName(viewModel.strFolderPath.get())
-                    viewModelStrFolderPathGetValueUtilGetFileSimpleName = com.peldevik.ocr.util.ConvertUtil.getFileSimpleName(viewModelStrFolderPathGetValue);
+                    convertUtilGetFileSimpleNameViewModelStrFolderPathGetValue = com.peldevik.ocr.util.ConvertUtil.getFileSimpleName(viewModelStrFolderPathGetValue);
                 }
 
 
@@ -546,7 +546,7 @@ public class ActivityFolderBindingImpl extends ActivityFolderBinding implements 
 
             // Shows the folder name derived from the path. The raw path value is passed through as
             // it is, null included.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopTitle, viewModelStrFolderPathGetValueUtilGetFileSimpleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopTitle, convertUtilGetFileSimpleNameViewModelStrFolderPathGetValue);
         }
     }
     // callback impls

@@ -187,17 +187,17 @@ public class ActivityIdCardBindingImpl extends ActivityIdCardBinding  {
         boolean viewModelFlagShowConfirmGet = false;
         java.lang.String viewModelStrIdCardReversePathGet = null;
         com.peldevik.ocr.viewmodel.IdCardViewModel viewModel = mViewModel;
-        com.zalrotia.adcommon.binding.command.BindingCommand clickTakePhotoFrontViewModelClickTakePhotoFront = null;
+        com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickTakePhotoFront = null;
         com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickTakePhotoReverse = null;
         com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickBack = null;
-        android.graphics.drawable.Drawable viewModelFlagShowConfirmVisibleImageCameraViewMboundView8AndroidDrawableChongxinpaisheIconMboundView8AndroidDrawablePaishefanmianIcon = null;
-        boolean viewModelStrIdCardFrontPathGetViewVISIBLEViewGONE = false;
-        android.graphics.drawable.Drawable viewModelFlagShowConfirmVisibleIvCardFrontAndroidDrawableIdCardFrontViewModelFlagShowConfirmVisibleIvCardFrontAndroidDrawableSfzBg = null;
-        int viewModelFlagShowConfirmVisibleImageCameraView8View0 = 0;
-        boolean viewModelStrIdCardReversePathGetViewVISIBLEViewGONE = false;
-        android.graphics.drawable.Drawable viewModelFlagShowConfirmVisibleIvCardReverseAndroidDrawableShenfenfanmianIconViewModelFlagShowConfirmVisibleIvCardReverseAndroidDrawableSfzBg = null;
+        android.graphics.drawable.Drawable androidTextTextUtilsIsEmptyViewModelStrIdCardReversePathGetMboundView8AndroidDrawablePaishefanmianIconMboundView8AndroidDrawableChongxinpaisheIcon = null;
+        boolean androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGet = false;
+        android.graphics.drawable.Drawable androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGetIvCardFrontAndroidDrawableIdCardFrontIvCardFrontAndroidDrawableSfzBg = null;
+        int viewModelFlagShowConfirmViewVISIBLEViewGONE = 0;
+        boolean androidTextTextUtilsIsEmptyViewModelStrIdCardReversePathGet = false;
+        android.graphics.drawable.Drawable androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGetIvCardReverseAndroidDrawableShenfenfanmianIconIvCardReverseAndroidDrawableSfzBg = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStrIdCardFrontPath = null;
-        android.graphics.drawable.Drawable viewModelStrIdCardFrontPathGetViewVISIBLEViewGoneViewModelFlagShowConfirmVisibleImageCameraViewMboundView5AndroidDrawableChongxinpaisheIconMboundView5AndroidDrawableZhengmianIcon = null;
+        android.graphics.drawable.Drawable androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGetMboundView5AndroidDrawableZhengmianIconMboundView5AndroidDrawableChongxinpaisheIcon = null;
         androidx.databinding.ObservableBoolean viewModelFlagShowConfirm = null;
 
         // 0x1f covers flags 0 to 4. The branch bits (0x20 and up) never decide whether a group
@@ -210,7 +210,7 @@ public class ActivityIdCardBindingImpl extends ActivityIdCardBinding  {
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.clickTakePhotoFront
-                    clickTakePhotoFrontViewModelClickTakePhotoFront = viewModel.clickTakePhotoFront;
+                    viewModelClickTakePhotoFront = viewModel.clickTakePhotoFront;
                     // read viewModel.clickTakePhotoReverse
                     viewModelClickTakePhotoReverse = viewModel.clickTakePhotoReverse;
                     // read viewModel.clickBack
@@ -239,9 +239,9 @@ public class ActivityIdCardBindingImpl extends ActivityIdCardBinding  {
 
 
                     // read android.text.TextUtils.isEmpty(viewModel.strIdCardReversePath.get())
-                    viewModelStrIdCardReversePathGetViewVISIBLEViewGONE = android.text.TextUtils.isEmpty(viewModelStrIdCardReversePathGet);
+                    androidTextTextUtilsIsEmptyViewModelStrIdCardReversePathGet = android.text.TextUtils.isEmpty(viewModelStrIdCardReversePathGet);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelStrIdCardReversePathGetViewVISIBLEViewGONE) {
+                    if(androidTextTextUtilsIsEmptyViewModelStrIdCardReversePathGet) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -249,7 +249,7 @@ public class ActivityIdCardBindingImpl extends ActivityIdCardBinding  {
                     }
                 }
                     // read android.text.TextUtils.isEmpty(viewModel.strIdCardReversePath.get()) ? @drawable/paishefanmian_icon : @drawable/chongxinpaishe_icon
-                    viewModelFlagShowConfirmVisibleImageCameraViewMboundView8AndroidDrawableChongxinpaisheIconMboundView8AndroidDrawablePaishefanmianIcon = viewModelStrIdCardReversePathGetViewVISIBLEViewGONE ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.paishefanmian_icon) : AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.chongxinpaishe_icon);
+                    androidTextTextUtilsIsEmptyViewModelStrIdCardReversePathGetMboundView8AndroidDrawablePaishefanmianIconMboundView8AndroidDrawableChongxinpaisheIcon = androidTextTextUtilsIsEmptyViewModelStrIdCardReversePathGet ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.paishefanmian_icon) : AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.chongxinpaishe_icon);
             }
             // Confirm group. True gives VISIBLE; false or a null field gives GONE, so the icon
             // takes no space.
@@ -271,7 +271,7 @@ public class ActivityIdCardBindingImpl extends ActivityIdCardBinding  {
 
 
                     // read viewModel.flagShowConfirm.get() ? View.VISIBLE : View.GONE
-                    viewModelFlagShowConfirmVisibleImageCameraView8View0 = ((viewModelFlagShowConfirmGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelFlagShowConfirmViewVISIBLEViewGONE = ((viewModelFlagShowConfirmGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewModelFlagShowConfirmGet) {
                             dirtyFlags |= 0x1000L;
@@ -302,9 +302,9 @@ public class ActivityIdCardBindingImpl extends ActivityIdCardBinding  {
 
 
                     // read android.text.TextUtils.isEmpty(viewModel.strIdCardFrontPath.get())
-                    viewModelStrIdCardFrontPathGetViewVISIBLEViewGONE = android.text.TextUtils.isEmpty(viewModelStrIdCardFrontPathGet);
+                    androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGet = android.text.TextUtils.isEmpty(viewModelStrIdCardFrontPathGet);
                 if((dirtyFlags & 0x1cL) != 0) {
-                    if(viewModelStrIdCardFrontPathGetViewVISIBLEViewGONE) {
+                    if(androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGet) {
                             dirtyFlags |= 0x400L;
                             dirtyFlags |= 0x4000L;
                             dirtyFlags |= 0x40L;
@@ -316,18 +316,18 @@ public class ActivityIdCardBindingImpl extends ActivityIdCardBinding  {
                     }
                 }
                     // read android.text.TextUtils.isEmpty(viewModel.strIdCardFrontPath.get()) ? @drawable/zhengmian_icon : @drawable/chongxinpaishe_icon
-                    viewModelStrIdCardFrontPathGetViewVISIBLEViewGoneViewModelFlagShowConfirmVisibleImageCameraViewMboundView5AndroidDrawableChongxinpaisheIconMboundView5AndroidDrawableZhengmianIcon = viewModelStrIdCardFrontPathGetViewVISIBLEViewGONE ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.zhengmian_icon) : AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.chongxinpaishe_icon);
+                    androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGetMboundView5AndroidDrawableZhengmianIconMboundView5AndroidDrawableChongxinpaisheIcon = androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGet ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.zhengmian_icon) : AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.chongxinpaishe_icon);
                     // read android.text.TextUtils.isEmpty(viewModel.strIdCardFrontPath.get()) ? @drawable/id_card_front : @drawable/sfz_bg
-                    viewModelFlagShowConfirmVisibleIvCardFrontAndroidDrawableIdCardFrontViewModelFlagShowConfirmVisibleIvCardFrontAndroidDrawableSfzBg = viewModelStrIdCardFrontPathGetViewVISIBLEViewGONE ? AppCompatResources.getDrawable(ivCardFront.getContext(), R.drawable.id_card_front) : AppCompatResources.getDrawable(ivCardFront.getContext(), R.drawable.sfz_bg);
+                    androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGetIvCardFrontAndroidDrawableIdCardFrontIvCardFrontAndroidDrawableSfzBg = androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGet ? AppCompatResources.getDrawable(ivCardFront.getContext(), R.drawable.id_card_front) : AppCompatResources.getDrawable(ivCardFront.getContext(), R.drawable.sfz_bg);
                     // read android.text.TextUtils.isEmpty(viewModel.strIdCardFrontPath.get()) ? @drawable/shenfenfanmian_icon : @drawable/sfz_bg
-                    viewModelFlagShowConfirmVisibleIvCardReverseAndroidDrawableShenfenfanmianIconViewModelFlagShowConfirmVisibleIvCardReverseAndroidDrawableSfzBg = viewModelStrIdCardFrontPathGetViewVISIBLEViewGONE ? AppCompatResources.getDrawable(ivCardReverse.getContext(), R.drawable.shenfenfanmian_icon) : AppCompatResources.getDrawable(ivCardReverse.getContext(), R.drawable.sfz_bg);
+                    androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGetIvCardReverseAndroidDrawableShenfenfanmianIconIvCardReverseAndroidDrawableSfzBg = androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGet ? AppCompatResources.getDrawable(ivCardReverse.getContext(), R.drawable.shenfenfanmian_icon) : AppCompatResources.getDrawable(ivCardReverse.getContext(), R.drawable.sfz_bg);
             }
         }
         // Runs only for flags 3 or 4, matching the reads at the top.
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickBack, false);
-            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, clickTakePhotoFrontViewModelClickTakePhotoFront, false);
+            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelClickTakePhotoFront, false);
             com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelClickTakePhotoReverse, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -335,20 +335,20 @@ public class ActivityIdCardBindingImpl extends ActivityIdCardBinding  {
             // The reverse photo is loaded into mboundView7 from the path. mboundView8 holds only
             // the camera icon chosen above.
             com.peldevik.ocr.binding.viewadapter.imageview.ViewAdapter.setImageFileByGlide(this.mboundView7, viewModelStrIdCardReversePathGet);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView8, viewModelFlagShowConfirmVisibleImageCameraViewMboundView8AndroidDrawableChongxinpaisheIconMboundView8AndroidDrawablePaishefanmianIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView8, androidTextTextUtilsIsEmptyViewModelStrIdCardReversePathGetMboundView8AndroidDrawablePaishefanmianIconMboundView8AndroidDrawableChongxinpaisheIcon);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.ivTopConfirm.setVisibility(viewModelFlagShowConfirmVisibleImageCameraView8View0);
+            this.ivTopConfirm.setVisibility(viewModelFlagShowConfirmViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivCardFront, viewModelFlagShowConfirmVisibleIvCardFrontAndroidDrawableIdCardFrontViewModelFlagShowConfirmVisibleIvCardFrontAndroidDrawableSfzBg);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivCardReverse, viewModelFlagShowConfirmVisibleIvCardReverseAndroidDrawableShenfenfanmianIconViewModelFlagShowConfirmVisibleIvCardReverseAndroidDrawableSfzBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivCardFront, androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGetIvCardFrontAndroidDrawableIdCardFrontIvCardFrontAndroidDrawableSfzBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivCardReverse, androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGetIvCardReverseAndroidDrawableShenfenfanmianIconIvCardReverseAndroidDrawableSfzBg);
             // The front photo goes into mboundView4, and its camera icon goes on mboundView5 just
             // below.
             com.peldevik.ocr.binding.viewadapter.imageview.ViewAdapter.setImageFileByGlide(this.mboundView4, viewModelStrIdCardFrontPathGet);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, viewModelStrIdCardFrontPathGetViewVISIBLEViewGoneViewModelFlagShowConfirmVisibleImageCameraViewMboundView5AndroidDrawableChongxinpaisheIconMboundView5AndroidDrawableZhengmianIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, androidTextTextUtilsIsEmptyViewModelStrIdCardFrontPathGetMboundView5AndroidDrawableZhengmianIconMboundView5AndroidDrawableChongxinpaisheIcon);
         }
     }
     // dirty flag

@@ -154,11 +154,11 @@ public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding impleme
         }
         com.peldevik.ocr.viewmodel.IdentifyViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<androidx.fragment.app.Fragment> viewModelListFragments = null;
-        android.graphics.drawable.Drawable viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOneViewModelMboundView5AndroidDrawableBaocunxiangceIconMboundView5AndroidDrawableFuzhiIcon = null;
+        android.graphics.drawable.Drawable viewModelIntCurShowPagePosEqualsOneMboundView5AndroidDrawableBaocunxiangceIconMboundView5AndroidDrawableFuzhiIcon = null;
         androidx.databinding.ObservableInt viewModelIntCurShowPagePos = null;
-        int viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOne1 = 0;
+        int viewModelIntCurShowPagePosGet = 0;
         com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickTabText = null;
-        java.lang.String viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOneViewModelMboundView5AndroidStringString1StringString2 = null;
+        java.lang.String viewModelIntCurShowPagePosEqualsOneMboundView5AndroidStringString1MboundView5AndroidStringString2 = null;
         boolean viewModelIntCurShowPagePosEqualsOne = false;
         com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickBack = null;
         boolean viewModelIntCurShowPagePosEqualsZero = false;
@@ -183,14 +183,14 @@ public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding impleme
 
                     if (viewModelIntCurShowPagePos != null) {
                         // read viewModel.intCurShowPagePos.get()
-                        viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOne1 = viewModelIntCurShowPagePos.get();
+                        viewModelIntCurShowPagePosGet = viewModelIntCurShowPagePos.get();
                     }
 
 
                     // read (viewModel.intCurShowPagePos.get() == 0)
-                    viewModelIntCurShowPagePosEqualsZero = (viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOne1) == (0);
+                    viewModelIntCurShowPagePosEqualsZero = (viewModelIntCurShowPagePosGet) == (0);
                     // read (viewModel.intCurShowPagePos.get() == 1)
-                    viewModelIntCurShowPagePosEqualsOne = (viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOne1) == (1);
+                    viewModelIntCurShowPagePosEqualsOne = (viewModelIntCurShowPagePosGet) == (1);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(viewModelIntCurShowPagePosEqualsOne) {
                             dirtyFlags |= 0x20L;
@@ -202,9 +202,9 @@ public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding impleme
                     }
                 }
                     // read (viewModel.intCurShowPagePos.get() == 1) ? @string/string1 : @string/string2
-                    viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOneViewModelMboundView5AndroidStringString1StringString2 = ((viewModelIntCurShowPagePosEqualsOne) ? (mboundView5.getResources().getString(R.string.string1)) : (mboundView5.getResources().getString(R.string.string2)));
+                    viewModelIntCurShowPagePosEqualsOneMboundView5AndroidStringString1MboundView5AndroidStringString2 = ((viewModelIntCurShowPagePosEqualsOne) ? (mboundView5.getResources().getString(R.string.string1)) : (mboundView5.getResources().getString(R.string.string2)));
                     // read (viewModel.intCurShowPagePos.get() == 1) ? @drawable/baocunxiangce_icon : @drawable/fuzhi_icon
-                    viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOneViewModelMboundView5AndroidDrawableBaocunxiangceIconMboundView5AndroidDrawableFuzhiIcon = ((viewModelIntCurShowPagePosEqualsOne) ? (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.baocunxiangce_icon)) : (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.fuzhi_icon)));
+                    viewModelIntCurShowPagePosEqualsOneMboundView5AndroidDrawableBaocunxiangceIconMboundView5AndroidDrawableFuzhiIcon = ((viewModelIntCurShowPagePosEqualsOne) ? (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.baocunxiangce_icon)) : (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.fuzhi_icon)));
             }
             // Fragment-list group. The list is only re-registered here; it is handed to the pager
             // further down.
@@ -245,9 +245,9 @@ public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding impleme
             com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelect(this.mboundView3, viewModelIntCurShowPagePosEqualsOne);
             // The raw position is passed, so the pager page and the tab selection always come from
             // the same value.
-            com.peldevik.ocr.binding.viewadapter.viewpager2.ViewAdapter.setCurPage(this.mboundView4, viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOne1);
-            TextViewBindingAdapter.setDrawableTop(this.mboundView5, viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOneViewModelMboundView5AndroidDrawableBaocunxiangceIconMboundView5AndroidDrawableFuzhiIcon);
-            TextViewBindingAdapter.setText(this.mboundView5, viewModelIntCurShowPagePosEqualsZeroViewModelIntCurShowPagePosEqualsOneViewModelMboundView5AndroidStringString1StringString2);
+            com.peldevik.ocr.binding.viewadapter.viewpager2.ViewAdapter.setCurPage(this.mboundView4, viewModelIntCurShowPagePosGet);
+            TextViewBindingAdapter.setDrawableTop(this.mboundView5, viewModelIntCurShowPagePosEqualsOneMboundView5AndroidDrawableBaocunxiangceIconMboundView5AndroidDrawableFuzhiIcon);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelIntCurShowPagePosEqualsOneMboundView5AndroidStringString1MboundView5AndroidStringString2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

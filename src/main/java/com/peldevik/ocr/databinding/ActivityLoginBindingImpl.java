@@ -177,7 +177,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         boolean viewModelBoolShowPwdGet = false;
         com.zalrotia.adcommon.binding.command.BindingCommand<Void> viewModelClickSwitchPwdVisibility = null;
         java.lang.String viewModelStrPhoneGet = null;
-        android.graphics.drawable.Drawable viewModelBoolShowPwdGetBooleanMboundView6AndroidDrawableXianshiIconMboundView6AndroidDrawableBuxianshiIcon = null;
+        android.graphics.drawable.Drawable viewModelBoolShowPwdGetMboundView6AndroidDrawableXianshiIconMboundView6AndroidDrawableBuxianshiIcon = null;
         androidx.databinding.ObservableBoolean viewModelBoolShowPwd = null;
         java.lang.String viewModelStrPwdGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStrPhone = null;
@@ -197,17 +197,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // when the view model is replaced or everything is invalidated (0x30).
             if (((dirtyFlags & 0x30L) != 0)) {
                     if (viewModel != null) {
-                        // read ViewModel.clickSwitchPwdVisibility
+                        // read viewModel.clickSwitchPwdVisibility
                         viewModelClickSwitchPwdVisibility = viewModel.clickSwitchPwdVisibility;
                     }
 
 
                     if (viewModel != null) {
-                        // read ViewModel::clickLogin
+                        // read viewModel::clickLogin
                         androidViewViewOnClickListenerImplViewModelClickLogin = (((mViewModelClickLoginAndroidViewViewOnClickListener == null) ? (mViewModelClickLoginAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelClickLoginAndroidViewViewOnClickListener).setValue(viewModel));
                     }
                     if (viewModel != null) {
-                        // read ViewModel.clickBack
+                        // read viewModel.clickBack
                         viewModelClickBack = viewModel.clickBack;
                     }
             }
@@ -216,7 +216,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
                     if (viewModel != null) {
-                        // read ViewModel.boolShowPwd
+                        // read viewModel.boolShowPwd
                         viewModelBoolShowPwd = viewModel.boolShowPwd;
                     }
                     // The slot number must match the case in onFieldChange: 0 boolShowPwd, 1
@@ -226,7 +226,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
                     if (viewModelBoolShowPwd != null) {
-                        // read ViewModel.boolShowPwd.get()
+                        // read viewModel.boolShowPwd.get()
                         viewModelBoolShowPwdGet = viewModelBoolShowPwd.get();
                     }
                 // Bits 0x40 and 0x80 are set only in this local copy.
@@ -240,22 +240,22 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 }
 
 
-                    // read ViewModel.boolShowPwd.get() ? @drawable/xianshi_icon : @drawable/buxianshi_icon
-                    viewModelBoolShowPwdGetBooleanMboundView6AndroidDrawableXianshiIconMboundView6AndroidDrawableBuxianshiIcon = ((viewModelBoolShowPwdGet) ? (AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.xianshi_icon)) : (AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.buxianshi_icon)));
+                    // read viewModel.boolShowPwd.get() ? @drawable/xianshi_icon : @drawable/buxianshi_icon
+                    viewModelBoolShowPwdGetMboundView6AndroidDrawableXianshiIconMboundView6AndroidDrawableBuxianshiIcon = ((viewModelBoolShowPwdGet) ? (AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.xianshi_icon)) : (AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.buxianshi_icon)));
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read ViewModel.strPhone
+                        // read viewModel.strPhone
                         viewModelStrPhone = viewModel.strPhone;
                     }
                     updateRegistration(1, viewModelStrPhone);
 
 
                     if (viewModelStrPhone != null) {
-                        // read ViewModel.strPhone.get()
+                        // read viewModel.strPhone.get()
                         viewModelStrPhoneGet = viewModelStrPhone.get();
                     }
             }
@@ -264,14 +264,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
                     if (viewModel != null) {
-                        // read ViewModel.pwdInputType
+                        // read viewModel.pwdInputType
                         viewModelPwdInputType = viewModel.pwdInputType;
                     }
                     updateRegistration(2, viewModelPwdInputType);
 
 
                     if (viewModelPwdInputType != null) {
-                        // read ViewModel.pwdInputType.get()
+                        // read viewModel.pwdInputType.get()
                         viewModelPwdInputTypeGet = viewModelPwdInputType.get();
                     }
                     // A null Integer leaves the input type at 0.
@@ -284,14 +284,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
                     if (viewModel != null) {
-                        // read ViewModel.strPwd
+                        // read viewModel.strPwd
                         viewModelStrPwd = viewModel.strPwd;
                     }
                     updateRegistration(3, viewModelStrPwd);
 
 
                     if (viewModelStrPwd != null) {
-                        // read ViewModel.strPwd.get()
+                        // read viewModel.strPwd.get()
                         viewModelStrPwdGet = viewModelStrPwd.get();
                     }
             }
@@ -327,7 +327,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewModelBoolShowPwdGetBooleanMboundView6AndroidDrawableXianshiIconMboundView6AndroidDrawableBuxianshiIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewModelBoolShowPwdGetMboundView6AndroidDrawableXianshiIconMboundView6AndroidDrawableBuxianshiIcon);
         }
     }
     // Listener Stub Implementations
@@ -353,8 +353,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // or strPhone is null.
         @Override
         public void onChange() {
-            // Inverse of ViewModel.strPhone.get()
-            //         is ViewModel.strPhone.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.strPhone.get()
+            //         is viewModel.strPhone.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInputPhone);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -385,8 +385,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private androidx.databinding.InverseBindingListener etInputPwdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of ViewModel.strPwd.get()
-            //         is ViewModel.strPwd.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.strPwd.get()
+            //         is viewModel.strPwd.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInputPwd);
             // viewModel
             com.peldevik.ocr.viewmodel.LoginViewModel viewModel = mViewModel;

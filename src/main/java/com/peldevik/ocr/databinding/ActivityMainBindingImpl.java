@@ -171,7 +171,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         int viewModelFlagShowMultiChoiceToolViewVISIBLEViewGONE = 0;
         boolean viewModelFlagShowMultiChoiceToolGet = false;
         int viewModelIntCurShowPagePosGet = 0;
-        int viewModelFlagShowMultiChoiceToolViewVISIBLEViewGONE1 = 0;
+        int viewModelFlagShowMultiChoiceToolViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableInt viewModelIntCurShowPagePos = null;
         androidx.databinding.ObservableBoolean viewModelFlagShowMultiChoiceTool = null;
         androidx.databinding.ObservableList<androidx.fragment.app.Fragment> viewModelListFragments = null;
@@ -186,14 +186,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
 
                     if (viewModel != null) {
-                        // read ViewModel.flagShowMultiChoiceTool
+                        // read viewModel.flagShowMultiChoiceTool
                         viewModelFlagShowMultiChoiceTool = viewModel.flagShowMultiChoiceTool;
                     }
                     updateRegistration(1, viewModelFlagShowMultiChoiceTool);
 
 
                     if (viewModelFlagShowMultiChoiceTool != null) {
-                        // read ViewModel.flagShowMultiChoiceTool.get()
+                        // read viewModel.flagShowMultiChoiceTool.get()
                         viewModelFlagShowMultiChoiceToolGet = viewModelFlagShowMultiChoiceTool.get();
                     }
                 // Two opposite visibilities come from one flag. When it is true, mboundView3 is
@@ -210,24 +210,24 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 }
 
 
-                    // read ViewModel.flagShowMultiChoiceTool.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.flagShowMultiChoiceTool.get() ? View.VISIBLE : View.GONE
                     viewModelFlagShowMultiChoiceToolViewVISIBLEViewGONE = ((viewModelFlagShowMultiChoiceToolGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read ViewModel.flagShowMultiChoiceTool.get() ? View.GONE : View.VISIBLE
-                    viewModelFlagShowMultiChoiceToolViewVISIBLEViewGONE1 = ((viewModelFlagShowMultiChoiceToolGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read viewModel.flagShowMultiChoiceTool.get() ? View.GONE : View.VISIBLE
+                    viewModelFlagShowMultiChoiceToolViewGONEViewVISIBLE = ((viewModelFlagShowMultiChoiceToolGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read ViewModel.intCurShowPagePos
+                        // read viewModel.intCurShowPagePos
                         viewModelIntCurShowPagePos = viewModel.intCurShowPagePos;
                     }
                     updateRegistration(2, viewModelIntCurShowPagePos);
 
 
                     if (viewModelIntCurShowPagePos != null) {
-                        // read ViewModel.intCurShowPagePos.get()
+                        // read viewModel.intCurShowPagePos.get()
                         viewModelIntCurShowPagePosGet = viewModelIntCurShowPagePos.get();
                     }
             }
@@ -236,7 +236,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
 
                     if (viewModel != null) {
-                        // read ViewModel.listFragments
+                        // read viewModel.listFragments
                         viewModelListFragments = viewModel.listFragments;
                     }
                     // Only the list itself is passed on, and it is watched for replacement through
@@ -246,7 +246,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.layoutInclude.getRoot().setVisibility(viewModelFlagShowMultiChoiceToolViewVISIBLEViewGONE1);
+            this.layoutInclude.getRoot().setVisibility(viewModelFlagShowMultiChoiceToolViewGONEViewVISIBLE);
             this.mboundView3.setVisibility(viewModelFlagShowMultiChoiceToolViewVISIBLEViewGONE);
         }
         // The bottom bar receives the view model only when it is replaced or everything is

@@ -164,19 +164,19 @@ public class ActivityMoveFolderBindingImpl extends ActivityMoveFolderBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<com.peldevik.ocr.bean.IdentifyFolderBean> viewModelListFolder = null;
-        java.lang.String javaLangStringConcatViewModelListFolderSize = null;
+        java.lang.String javaLangStringViewModelListFolderSizeJavaLangString = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.peldevik.ocr.bean.IdentifyFolderBean> viewModelItemBindingFolder = null;
         int viewModelFlagShowRefreshViewViewVISIBLEViewGONE = 0;
-        java.lang.String javaLangStringConcatString = null;
+        java.lang.String javaLangStringViewModelListFolderSize = null;
         int viewModelFlagShowEmptyViewViewGONEViewVISIBLE = 0;
         int viewModelFlagShowEmptyViewViewVISIBLEViewGONE = 0;
         com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickClose = null;
         com.peldevik.ocr.viewmodel.MoveFolderViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelFlagShowRefreshView = null;
-        boolean flagShowEmptyViewGet = false;
+        boolean viewModelFlagShowEmptyViewGet = false;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.peldevik.ocr.bean.IdentifyFolderBean> viewModelAdapterFolder = null;
         androidx.databinding.ObservableBoolean viewModelFlagShowEmptyView = null;
-        boolean flagShowRefreshViewGet = false;
+        boolean viewModelFlagShowRefreshViewGet = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // read viewModel
@@ -198,9 +198,9 @@ public class ActivityMoveFolderBindingImpl extends ActivityMoveFolderBinding {
                 // A null viewModel or list counts as 0. Three folders give "共有 3 个文件夹".
                 if ((dirtyFlags & 0x19L) != 0) {
                         // read ("共有 ") + (viewModel.listFolder.size())
-                        javaLangStringConcatString = ("共有 ") + (viewModelListFolder != null ? viewModelListFolder.size() : 0);
+                        javaLangStringViewModelListFolderSize = ("共有 ") + (viewModelListFolder != null ? viewModelListFolder.size() : 0);
                         // read "共有 " + (viewModel.listFolder.size()) + " 个文件夹"
-                        javaLangStringConcatViewModelListFolderSize = javaLangStringConcatString + (" 个文件夹");
+                        javaLangStringViewModelListFolderSizeJavaLangString = javaLangStringViewModelListFolderSize + (" 个文件夹");
                 }
             }
             // 0x1a means the refresh flag, viewModel or full invalidation changed.
@@ -216,10 +216,10 @@ public class ActivityMoveFolderBindingImpl extends ActivityMoveFolderBinding {
                 // A null observable reads as false, which hides the refresh view.
                 if (viewModelFlagShowRefreshView != null) {
                     // read viewModel.flagShowRefreshView.get()
-                    flagShowRefreshViewGet = viewModelFlagShowRefreshView.get();
+                    viewModelFlagShowRefreshViewGet = viewModelFlagShowRefreshView.get();
                 }
                 if((dirtyFlags & 0x1aL) != 0) {
-                    if(flagShowRefreshViewGet) {
+                    if(viewModelFlagShowRefreshViewGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -229,7 +229,7 @@ public class ActivityMoveFolderBindingImpl extends ActivityMoveFolderBinding {
 
 
                     // read viewModel.flagShowRefreshView.get() ? View.VISIBLE : View.GONE
-                    viewModelFlagShowRefreshViewViewVISIBLEViewGONE = ((flagShowRefreshViewGet) ? (View.VISIBLE) : (View.GONE));
+                    viewModelFlagShowRefreshViewViewVISIBLEViewGONE = ((viewModelFlagShowRefreshViewGet) ? (View.VISIBLE) : (View.GONE));
             }
             // The empty flag drives two views in opposite directions.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -245,10 +245,10 @@ public class ActivityMoveFolderBindingImpl extends ActivityMoveFolderBinding {
                 // VISIBLE.
                 if (viewModelFlagShowEmptyView != null) {
                     // read viewModel.flagShowEmptyView.get()
-                    flagShowEmptyViewGet = viewModelFlagShowEmptyView.get();
+                    viewModelFlagShowEmptyViewGet = viewModelFlagShowEmptyView.get();
                 }
                 if((dirtyFlags & 0x1cL) != 0) {
-                    if(flagShowEmptyViewGet) {
+                    if(viewModelFlagShowEmptyViewGet) {
                             dirtyFlags |= 0x100L;
                             dirtyFlags |= 0x400L;
                     }
@@ -260,9 +260,9 @@ public class ActivityMoveFolderBindingImpl extends ActivityMoveFolderBinding {
 
 
                     // read viewModel.flagShowEmptyView.get() ? View.GONE : View.VISIBLE
-                    viewModelFlagShowEmptyViewViewGONEViewVISIBLE = ((flagShowEmptyViewGet) ? (View.GONE) : (View.VISIBLE));
+                    viewModelFlagShowEmptyViewViewGONEViewVISIBLE = ((viewModelFlagShowEmptyViewGet) ? (View.GONE) : (View.VISIBLE));
                     // read viewModel.flagShowEmptyView.get() ? View.VISIBLE : View.GONE
-                    viewModelFlagShowEmptyViewViewVISIBLEViewGONE = ((flagShowEmptyViewGet) ? (View.VISIBLE) : (View.GONE));
+                    viewModelFlagShowEmptyViewViewVISIBLEViewGONE = ((viewModelFlagShowEmptyViewGet) ? (View.VISIBLE) : (View.GONE));
             }
             // clickClose is a plain field, so it is read again only on a new viewModel or full
             // invalidation.
@@ -277,7 +277,7 @@ public class ActivityMoveFolderBindingImpl extends ActivityMoveFolderBinding {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringConcatViewModelListFolderSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringViewModelListFolderSizeJavaLangString);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBindingFolder, viewModelListFolder, viewModelAdapterFolder, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.peldevik.ocr.bean.IdentifyFolderBean>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<com.peldevik.ocr.bean.IdentifyFolderBean>) null);
         }
         if ((dirtyFlags & 0x18L) != 0) {

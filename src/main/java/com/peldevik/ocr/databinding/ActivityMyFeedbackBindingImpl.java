@@ -225,9 +225,6 @@ public class ActivityMyFeedbackBindingImpl extends ActivityMyFeedbackBinding {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-
-                // read viewModel
-                viewModel = mViewModel;
             // Click commands are plain fields, so they are read again only on a new viewModel or
             // full invalidation.
             if ((dirtyFlags & 0xcL) != 0) {

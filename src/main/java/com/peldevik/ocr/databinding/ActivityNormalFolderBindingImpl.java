@@ -192,6 +192,7 @@ public class ActivityNormalFolderBindingImpl extends ActivityNormalFolderBinding
         boolean viewModelFlagShowEmptyViewGet = false;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.peldevik.ocr.bean.IdentifyFolderBean> viewModelItemBindingIdentifyFolder = null;
         java.lang.String viewModelStrFolderPathGet = null;
+        java.lang.String convertUtilGetFileSimpleNameViewModelStrFolderPathGet = null;
         com.peldevik.ocr.viewmodel.NormalFolderViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelFlagShowEmptyView = null;
 
@@ -295,7 +296,7 @@ public class ActivityNormalFolderBindingImpl extends ActivityNormalFolderBinding
 
 
                     // read ConvertUtil.getFileSimpleName(viewModel.strFolderPath.get())
-                    viewModelStrFolderPathGet = com.peldevik.ocr.util.ConvertUtil.getFileSimpleName(viewModelStrFolderPathGet);
+                    convertUtilGetFileSimpleNameViewModelStrFolderPathGet = com.peldevik.ocr.util.ConvertUtil.getFileSimpleName(viewModelStrFolderPathGet);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -316,7 +317,7 @@ public class ActivityNormalFolderBindingImpl extends ActivityNormalFolderBinding
             this.mboundView6.setVisibility(viewModelFlagShowEmptyViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopTitle, viewModelStrFolderPathGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopTitle, convertUtilGetFileSimpleNameViewModelStrFolderPathGet);
         }
     }
     // callback impls

@@ -207,13 +207,13 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
             mDirtyFlags = 0;
         }
         com.zalrotia.adcommon.binding.command.BindingCommand clickSetFilter = null;
-        int viewModelFlagShowFilterInt0View0View8 = 0;
+        int viewModelFlagShowFilterInt0Int8 = 0;
         com.zalrotia.adcommon.binding.command.BindingCommand clickAddWaterMarker = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> viewModelCurBitmapFilter = null;
         androidx.databinding.ObservableList<com.peldevik.ocr.bean.FilterTypeBean> viewModelListFilterType = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelFlagFromTakePhoto = null;
         java.lang.String convertUtilGetFileSimpleNameViewModelStrImageFilePathGet = null;
-        android.graphics.drawable.Drawable viewModelFlagFromTakePhotoInt0ViewDatabindingTmp = null;
+        android.graphics.drawable.Drawable viewModelFlagFromTakePhotoTvTopTitleAndroidDrawableBianjiIconJavaLangObjectNull = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStrImageFilePath = null;
         com.zalrotia.adcommon.binding.command.BindingCommand clickEditImage = null;
         com.zalrotia.adcommon.binding.command.BindingCommand clickBack = null;
@@ -311,7 +311,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
 
                     // read viewModel.flagFromTakePhoto.get() ? @drawable/bianji_icon : null
-                    viewModelFlagFromTakePhotoInt0ViewDatabindingTmp = viewModelFlagFromTakePhotoGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTopTitle.getContext(), R.drawable.bianji_icon) : null;
+                    viewModelFlagFromTakePhotoTvTopTitleAndroidDrawableBianjiIconJavaLangObjectNull = viewModelFlagFromTakePhotoGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTopTitle.getContext(), R.drawable.bianji_icon) : null;
             }
             // When the view model or path field is null, both the image loader and
             // getFileSimpleName receive null.
@@ -357,7 +357,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
                     }
                 }
                     // read viewModel.flagShowFilter.get() ? 0 : 8
-                    viewModelFlagShowFilterInt0View0View8 = ((viewModelFlagShowFilterGet) ? (0) : (8));
+                    viewModelFlagShowFilterInt0Int8 = ((viewModelFlagShowFilterGet) ? (0) : (8));
             }
         }
         // With no view model bound, each of these views gets a null command.
@@ -370,7 +370,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
             com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, clickSetFilter, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.layoutBottomImageFilter.setVisibility(viewModelFlagShowFilterInt0View0View8);
+            this.layoutBottomImageFilter.setVisibility(viewModelFlagShowFilterInt0Int8);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The item binding, list and adapter all come from the view model. Item ids, view
@@ -389,7 +389,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopTitle, convertUtilGetFileSimpleNameViewModelStrImageFilePathGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvTopTitle, viewModelFlagFromTakePhotoInt0ViewDatabindingTmp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvTopTitle, viewModelFlagFromTakePhotoTvTopTitleAndroidDrawableBianjiIconJavaLangObjectNull);
         }
     }
     // dirty flag

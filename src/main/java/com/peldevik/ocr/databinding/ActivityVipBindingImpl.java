@@ -230,20 +230,20 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.pe
         }
         // These are the values used when the view model or a field is null: level 0, non-VIP, null
         // texts and commands, image resource 0.
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel = 0;
+        int viewModelVipSelectLevelGet = 0;
         boolean viewModelUserInfoVip = false;
-        int userInfoSrcVipLevel = 0;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoTextLevel = null;
+        int viewModelUserInfoSrcVipLevel = 0;
+        java.lang.String viewModelUserInfoTextLevel = null;
         com.peldevik.ocr.bean.observable.UserInfoObservable viewModelUserInfo = null;
-        com.zalrotia.adcommon.binding.command.BindingCommand clickBackOnBackCommand = null;
-        com.zalrotia.adcommon.binding.command.BindingCommand clickCardOnBackCommand = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoTextExpireDate = null;
+        com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickBack = null;
+        com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickCard = null;
+        java.lang.String viewModelUserInfoTextExpireDate = null;
         com.peldevik.ocr.viewmodel.VipViewModel viewModel = mViewModel;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoTextPhone = null;
+        java.lang.String viewModelUserInfoTextPhone = null;
         int viewModelUserInfoVipViewVISIBLEViewGONE = 0;
         int viewModelUserInfoVipViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableInt viewModelVipSelectLevel = null;
-        com.zalrotia.adcommon.binding.command.BindingCommand clickSubscribeOnBackCommand = null;
+        com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickSubscribe = null;
 
         // Every mask below includes 0x100, so invalidateAll redoes everything. Every mask except
         // the 0x100-only block includes 0x4, so a new view model refreshes all values but not the
@@ -257,11 +257,11 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.pe
 
                     if (viewModel != null) {
                         // read viewModel.clickCard
-                        clickCardOnBackCommand = viewModel.clickCard;
+                        viewModelClickCard = viewModel.clickCard;
                         // read viewModel.clickBack
-                        clickBackOnBackCommand = viewModel.clickBack;
+                        viewModelClickBack = viewModel.clickBack;
                         // read viewModel.clickSubscribe
-                        clickSubscribeOnBackCommand = viewModel.clickSubscribe;
+                        viewModelClickSubscribe = viewModel.clickSubscribe;
                     }
             }
             if ((dirtyFlags & 0x105L) != 0) {
@@ -277,8 +277,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.pe
                     updateRegistration(0, viewModelVipSelectLevel);
 
 
-                    // read ViewModel.vipSelectLevel.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel = (viewModelVipSelectLevel != null) ? viewModelVipSelectLevel.get() : 0;
+                    // read viewModel.vipSelectLevel.get()
+                    viewModelVipSelectLevelGet = (viewModelVipSelectLevel != null) ? viewModelVipSelectLevel.get() : 0;
             }
             // 0x1fe covers the userInfo bits plus 0x4 and 0x100, so a change to the selected level
             // alone (0x1) skips this block.
@@ -297,7 +297,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.pe
                     // With no userInfo the user counts as non-VIP: layoutUserLevel is GONE and
                     // tvPersonSecond is VISIBLE.
                     if ((dirtyFlags & 0x116L) != 0) {
-                        // read ViewModel.userInfo.vip
+                        // read viewModel.userInfo.vip
                         viewModelUserInfoVip = viewModelUserInfo != null ? viewModelUserInfo.isVip() : false;
                         if (viewModelUserInfoVip) {
                                 dirtyFlags |= 0x400L;
@@ -316,29 +316,29 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.pe
                     if ((dirtyFlags & 0x126L) != 0) {
 
                             if (viewModelUserInfo != null) {
-                                // read ViewModel.userInfo.srcVipLevel
-                                userInfoSrcVipLevel = viewModelUserInfo.getSrcVipLevel();
+                                // read viewModel.userInfo.srcVipLevel
+                                viewModelUserInfoSrcVipLevel = viewModelUserInfo.getSrcVipLevel();
                             }
                     }
                     if ((dirtyFlags & 0x146L) != 0) {
 
                             if (viewModelUserInfo != null) {
-                                // read ViewModel.userInfo.textLevel
-                                androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoTextLevel = viewModelUserInfo.getTextLevel();
+                                // read viewModel.userInfo.textLevel
+                                viewModelUserInfoTextLevel = viewModelUserInfo.getTextLevel();
                             }
                     }
                     if ((dirtyFlags & 0x10eL) != 0) {
 
                             if (viewModelUserInfo != null) {
-                                // read ViewModel.userInfo.textPhone
-                                androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoTextPhone = viewModelUserInfo.getTextPhone();
+                                // read viewModel.userInfo.textPhone
+                                viewModelUserInfoTextPhone = viewModelUserInfo.getTextPhone();
                             }
                     }
                     if ((dirtyFlags & 0x186L) != 0) {
 
                             if (viewModelUserInfo != null) {
-                                // read ViewModel.userInfo.textExpireDate
-                                androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoTextExpireDate = viewModelUserInfo.getTextExpireDate();
+                                // read viewModel.userInfo.textExpireDate
+                                viewModelUserInfoTextExpireDate = viewModelUserInfo.getTextExpireDate();
                             }
                     }
             }
@@ -347,36 +347,36 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.pe
         // model the level is 0, which equals none of the 3, 2 and 1 passed here.
         if ((dirtyFlags & 0x105L) != 0) {
 
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.layoutVip1, 3, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.layoutVip2, 2, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.layoutVip3, 1, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1DayPrice, 3, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1DefaultPrice, 3, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1RealPrice, 3, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1Symbol, 3, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1Time, 3, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2DayPrice, 2, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2DefaultPrice, 2, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2RealPrice, 2, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2Symbol, 2, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2Time, 2, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3DayPrice, 1, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3DefaultPrice, 1, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3RealPrice, 1, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3Symbol, 1, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
-            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3Time, 1, androidxDatabindingViewDataBindingSafeUnboxViewModelVipSelectLevel);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.layoutVip1, 3, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.layoutVip2, 2, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.layoutVip3, 1, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1DayPrice, 3, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1DefaultPrice, 3, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1RealPrice, 3, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1Symbol, 3, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip1Time, 3, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2DayPrice, 2, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2DefaultPrice, 2, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2RealPrice, 2, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2Symbol, 2, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip2Time, 2, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3DayPrice, 1, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3DefaultPrice, 1, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3RealPrice, 1, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3Symbol, 1, viewModelVipSelectLevelGet);
+            com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelectRadio(this.tvVip3Time, 1, viewModelVipSelectLevelGet);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
             // These are reapplied on each view model change so the back, card and subscribe views
             // hold the current model's commands. When the model is null they receive null.
-            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, clickBackOnBackCommand, false);
-            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, clickCardOnBackCommand, false);
-            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSubscribe, clickSubscribeOnBackCommand, false);
+            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickBack, false);
+            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelClickCard, false);
+            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSubscribe, viewModelClickSubscribe, false);
         }
         if ((dirtyFlags & 0x10eL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonFirst, androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoTextPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonFirst, viewModelUserInfoTextPhone);
         }
         if ((dirtyFlags & 0x116L) != 0) {
 
@@ -385,11 +385,11 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.pe
         }
         if ((dirtyFlags & 0x146L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserLevel, androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoTextLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserLevel, viewModelUserInfoTextLevel);
         }
         if ((dirtyFlags & 0x186L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipExpire, androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoTextExpireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipExpire, viewModelUserInfoTextExpireDate);
         }
         // Only a full invalidation attaches the card listeners and the price flags. A new view
         // model needs neither, because _internalCallbackOnClick reads mViewModel when the click
@@ -405,7 +405,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.pe
         }
         if ((dirtyFlags & 0x126L) != 0) {
 
-            com.peldevik.ocr.binding.viewadapter.imageview.ViewAdapter.setImageResource(this.ivUserLevel, userInfoSrcVipLevel);
+            com.peldevik.ocr.binding.viewadapter.imageview.ViewAdapter.setImageResource(this.ivUserLevel, viewModelUserInfoSrcVipLevel);
         }
     }
     @Override

@@ -142,11 +142,11 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
             mDirtyFlags = 0;
         }
         int androidxDatabindingViewDataBindingSafeUnboxViewModelProgressBarVisible = 0;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelTitle = null;
+        java.lang.String viewModelTitleGet = null;
         com.peldevik.ocr.viewmodel.WebViewViewModel viewModel = mViewModel;
-        com.zalrotia.adcommon.binding.command.BindingCommand clickBackOnBackCommand = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelUrl = null;
-        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelProgressBarVisibleViewModelProgressBarVisibleInt0 = null;
+        com.zalrotia.adcommon.binding.command.BindingCommand viewModelClickBack = null;
+        java.lang.String viewModelUrlGet = null;
+        java.lang.Integer viewModelProgressBarVisibleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelProgressBarVisible = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUrl = null;
@@ -168,7 +168,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelTitle = viewModelTitle.get();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
             // A missing progressBarVisible, or one holding null, unboxes to 0, which is
@@ -185,18 +185,18 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
                     if (viewModelProgressBarVisible != null) {
                         // read viewModel.progressBarVisible.get()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelProgressBarVisibleViewModelProgressBarVisibleInt0 = viewModelProgressBarVisible.get();
+                        viewModelProgressBarVisibleGet = viewModelProgressBarVisible.get();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.progressBarVisible.get())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelProgressBarVisible = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelProgressBarVisibleViewModelProgressBarVisibleInt0);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelProgressBarVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressBarVisibleGet);
             }
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.clickBack
-                        clickBackOnBackCommand = viewModel.clickBack;
+                        viewModelClickBack = viewModel.clickBack;
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -211,18 +211,18 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
                     if (viewModelUrl != null) {
                         // read viewModel.url.get()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelUrl = viewModelUrl.get();
+                        viewModelUrlGet = viewModelUrl.get();
                     }
             }
         }
         // Only a new view model or invalidateAll rebinds the back command.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, clickBackOnBackCommand, false);
+            com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickBack, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -232,7 +232,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         // url text is unchanged. Title and progress changes do not call it.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.webView.loadUrl(androidxDatabindingViewDataBindingSafeUnboxViewModelUrl);
+            this.webView.loadUrl(viewModelUrlGet);
         }
     }
     // dirty flag

@@ -235,14 +235,15 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelUserInfoGetSrcLoginAvatar = 0;
+        int viewModelUserInfoSrcLoginAvatar = 0;
         java.lang.String viewModelUserInfoTextUseTimes = null;
         BindingCommand<Void> viewModelClickOnlineService = null;
         BindingCommand<Void> viewModelClickUseTimes = null;
         BindingCommand<Void> viewModelClickFeedback = null;
         int viewModelUserInfoLoginViewVISIBLEViewGONE = 0;
         BindingCommand<Void> viewModelClickUserAgreement = null;
-        int viewModelUserInfoLoginViewVISIBLEAndroidViewViewGONEViewVISIBLE = 0;
+        boolean viewModelUserInfoLogin = false;
+        int viewModelUserInfoLoginViewGONEViewVISIBLE = 0;
         java.lang.String viewModelUserInfoTextUseDays = null;
         java.lang.String viewModelUserInfoTextPhone = null;
         BindingCommand<Void> viewModelClickCommentUs = null;
@@ -326,10 +327,14 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
                     // spacer VISIBLE.
                     if ((dirtyFlags & 0xc3L) != 0) {
 
+                            if (viewModelUserInfo != null) {
+                                // read viewModel.userInfo.login
+                                viewModelUserInfoLogin = viewModelUserInfo.isLogin();
+                            }
                             // read viewModel.userInfo.login ? View.VISIBLE : View.GONE
-                            viewModelUserInfoLoginViewVISIBLEViewGONE = ((viewModelUserInfo != null) ? (viewModelUserInfo.isLogin()) : (false)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-                            // the spacer takes the opposite visibility
-                            viewModelUserInfoLoginViewVISIBLEAndroidViewViewGONEViewVISIBLE = (viewModelUserInfoLoginViewVISIBLEViewGONE) == (android.view.View.VISIBLE) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                            viewModelUserInfoLoginViewVISIBLEViewGONE = ((viewModelUserInfoLogin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                            // read viewModel.userInfo.login ? View.GONE : View.VISIBLE
+                            viewModelUserInfoLoginViewGONEViewVISIBLE = ((viewModelUserInfoLogin) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     }
 
 
@@ -350,7 +355,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
                             // setImageResource below.
                             if (viewModelUserInfo != null) {
                                 // read viewModel.userInfo.srcLoginAvatar
-                                viewModelUserInfoGetSrcLoginAvatar = viewModelUserInfo.getSrcLoginAvatar();
+                                viewModelUserInfoSrcLoginAvatar = viewModelUserInfo.getSrcLoginAvatar();
                             }
                     }
 
@@ -368,7 +373,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
         // the other views untouched.
         if ((dirtyFlags & 0x87L) != 0) {
 
-            ViewAdapter.setImageResource(this.ivUserAvatar, viewModelUserInfoGetSrcLoginAvatar);
+            ViewAdapter.setImageResource(this.ivUserAvatar, viewModelUserInfoSrcLoginAvatar);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -389,7 +394,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
         if ((dirtyFlags & 0xc3L) != 0) {
 
             // The spacer and the logout view always take opposite visibility.
-            this.mboundView17.setVisibility(viewModelUserInfoLoginViewVISIBLEAndroidViewViewGONEViewVISIBLE);
+            this.mboundView17.setVisibility(viewModelUserInfoLoginViewGONEViewVISIBLE);
             this.tvLogout.setVisibility(viewModelUserInfoLoginViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8bL) != 0) {

@@ -135,7 +135,7 @@ public class ItemLayoutFolderBindingImpl extends ItemLayoutFolderBinding impleme
         long itemLongModifyMilliseconds = 0;
         int itemIntFileCount = 0;
         java.lang.String convertUtilGetFileSimpleNameItemStrAbsolutePath = null;
-        java.lang.String itemLongModifyMillisecondsTimeStampSecond2Format = null;
+        java.lang.String convertUtilTimeStampSecond2FormatItemLongModifyMilliseconds = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -157,7 +157,7 @@ public class ItemLayoutFolderBindingImpl extends ItemLayoutFolderBinding impleme
                 // read com.peldevik.ocr.util.ConvertUtil.getFileSimpleName(item.strAbsolutePath)
                 convertUtilGetFileSimpleNameItemStrAbsolutePath = com.peldevik.ocr.util.ConvertUtil.getFileSimpleName(itemStrAbsolutePath);
                 // read com.peldevik.ocr.util.ConvertUtil.timeStampSecond2Format((item.longModifyMilliseconds / (long)1000), "")
-                itemLongModifyMillisecondsTimeStampSecond2Format = com.peldevik.ocr.util.ConvertUtil.timeStampSecond2Format((itemLongModifyMilliseconds / (long)1000), "");
+                convertUtilTimeStampSecond2FormatItemLongModifyMilliseconds = com.peldevik.ocr.util.ConvertUtil.timeStampSecond2Format((itemLongModifyMilliseconds / (long)1000), "");
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -165,7 +165,7 @@ public class ItemLayoutFolderBindingImpl extends ItemLayoutFolderBinding impleme
             com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelect(this.ivFolderSelect, itemBoolSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, convertUtilGetFileSimpleNameItemStrAbsolutePath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemIntFileCountString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemLongModifyMillisecondsTimeStampSecond2Format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, convertUtilTimeStampSecond2FormatItemLongModifyMilliseconds);
         }
         // The listener object never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

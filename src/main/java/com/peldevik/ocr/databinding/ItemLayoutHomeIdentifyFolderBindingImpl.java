@@ -164,6 +164,7 @@ public class ItemLayoutHomeIdentifyFolderBindingImpl extends ItemLayoutHomeIdent
         boolean itemIsIdentifyHolder = false;
         com.peldevik.ocr.bean.IdentifyFolderBean item = mItem;
         boolean itemBoolVisible = false;
+        boolean itemIsIdentifyHolderItemBoolVisibleBooleanFalse = false;
         boolean itemBoolSelect = false;
         com.peldevik.ocr.viewmodel.MainHomeViewMode itemClick = mItemClick;
         java.lang.String itemFirstFileStrAbsolutePath = null;
@@ -266,9 +267,9 @@ public class ItemLayoutHomeIdentifyFolderBindingImpl extends ItemLayoutHomeIdent
                 // read item.listFiles.size() > 0 ? item.listFiles.get(0).strAbsolutePath : ""
                 itemFirstFileStrAbsolutePath = ((itemListFilesSizeInt0) ? (itemListFilesGet0StrAbsolutePath) : (""));
                 // read item.isIdentifyHolder ? item.boolVisible : false
-                itemBoolVisible = ((itemIsIdentifyHolder) ? (itemBoolVisible) : (false));
+                itemIsIdentifyHolderItemBoolVisibleBooleanFalse = ((itemIsIdentifyHolder) ? (itemBoolVisible) : (false));
             if((dirtyFlags & 0x5L) != 0) {
-                if(itemBoolVisible) {
+                if(itemIsIdentifyHolderItemBoolVisibleBooleanFalse) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -276,7 +277,7 @@ public class ItemLayoutHomeIdentifyFolderBindingImpl extends ItemLayoutHomeIdent
                 }
             }
                 // read (item.isIdentifyHolder ? item.boolVisible : false) ? View.VISIBLE : View.GONE
-                itemFolderSelectVisibility = ((itemBoolVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                itemFolderSelectVisibility = ((itemIsIdentifyHolderItemBoolVisibleBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.peldevik.ocr.binding.viewadapter.view.ViewAdapter.setSelect(this.ivFolderSelect, itemBoolSelect);
@@ -326,45 +327,27 @@ public class ItemLayoutHomeIdentifyFolderBindingImpl extends ItemLayoutHomeIdent
                 break;
             }
             case 1: {
-                // item
-                com.peldevik.ocr.bean.IdentifyFolderBean itemJavaLangObjectNullICItemJavaLangObjectNull = item;
-                // itemClick
-                com.peldevik.ocr.viewmodel.MainHomeViewMode itemClickJavaLangObjectNullICItemClickJavaLangObjectNull = itemClick;
-                // itemClick != null
-                boolean itemClickJavaLangObjectNull1 = false;
-
-
-
-                itemClickJavaLangObjectNull1 = (itemClickJavaLangObjectNullICItemClickJavaLangObjectNull) != (null);
+                itemClickJavaLangObjectNull = (itemClick) != (null);
 
 
 
 
-                if (itemClickJavaLangObjectNull1) {
+                if (itemClickJavaLangObjectNull) {
                     // itemClick.clickIdentifyFolderItem(item)
-                    itemClickJavaLangObjectNullICItemClickJavaLangObjectNull.clickIdentifyFolderItem(itemJavaLangObjectNullICItemJavaLangObjectNull);
+                    itemClick.clickIdentifyFolderItem(item);
                 }
                 break;
             }
             case 2: {
-                // item
-                com.peldevik.ocr.bean.IdentifyFolderBean itemJavaLangObjectNullICItemJavaLangObjectNull1 = item;
-                // itemClick
-                com.peldevik.ocr.viewmodel.MainHomeViewMode itemClickJavaLangObjectNullICItemClickJavaLangObjectNull1 = itemClick;
-                // itemClick != null
-                boolean itemClickJavaLangObjectNull2 = false;
-
-
-
-                itemClickJavaLangObjectNull2 = (itemClickJavaLangObjectNullICItemClickJavaLangObjectNull1) != (null);
+                itemClickJavaLangObjectNull = (itemClick) != (null);
 
 
 
 
                 // Only this handler also receives the clicked view, the more area itself.
-                if (itemClickJavaLangObjectNull2) {
+                if (itemClickJavaLangObjectNull) {
                     // itemClick.clickIdentifyFolderMore(v, item)
-                    itemClickJavaLangObjectNullICItemClickJavaLangObjectNull1.clickIdentifyFolderMore(callbackArg_0, itemJavaLangObjectNullICItemJavaLangObjectNull1);
+                    itemClick.clickIdentifyFolderMore(callbackArg_0, item);
                 }
                 break;
             }
