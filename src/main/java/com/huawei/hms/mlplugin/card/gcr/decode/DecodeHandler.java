@@ -29,8 +29,9 @@ import com.huawei.hms.mlsdk.text.MLTextAnalyzer;
 import java.io.IOException;
 
 /**
- * Runs on the looper of the thread that quits it. Decodes camera frames or photos into a cropped
- * bitmap, runs local text recognition on it, and reports the outcome to resultHandler.
+ * Runs on the decode thread's looper and quits that looper on R.id.mlkit_gcr_quit. Decodes camera
+ * frames or photos into a cropped bitmap, runs local text recognition on it, and reports the
+ * outcome to resultHandler.
  */
 public final class DecodeHandler extends Handler {
 
@@ -130,8 +131,8 @@ public final class DecodeHandler extends Handler {
         int cropH = cropRect.bottom - cropRect.top;
         Point cameraSize = CaptureActivity.getScreenResolution();
         int orientation = params.cameraManager.getCameraOrientation();
-        // Only orientations other than 0 and 180 are rotated. The rotated bitmap's own size is
-        // used, so the size arguments matter only in this branch.
+        // Only orientations other than 0 and 180 are rotated. A rotated bitmap is scaled by its own
+        // size, so the size arguments are used only when no rotation is needed.
         if (orientation == 0 || orientation == 180) {
             return Bitmap.createBitmap(bitmap, cropRect.left * resizedBitmapWidth / cameraSize.x,
                     cropRect.top * resizedBitmapHeight / cameraSize.y, cropW * resizedBitmapWidth / cameraSize.x,

@@ -126,17 +126,17 @@ public class ViewfinderView extends View {
         int boxWidth = scanBox.right - scanBox.left;
         // Corner arms are one eighth of the box width long and 20 px thick. For example, a
         // 640-wide box gives 80 px arms.
-        int quot = boxWidth / 8;
-        int d = 20;
+        int cornerLength = boxWidth / 8;
+        int cornerThickness = 20;
         paint.setColor(cornerColor);
-        canvas.drawRect(scanBox.left, scanBox.top, scanBox.left + quot + 1, scanBox.top + d + 1, paint);
-        canvas.drawRect(scanBox.left, scanBox.top, scanBox.left + d + 1, scanBox.top + quot + 1, paint);
-        canvas.drawRect(scanBox.right - quot, scanBox.top, scanBox.right + 1, scanBox.top + d + 1, paint);
-        canvas.drawRect(scanBox.right - d, scanBox.top, scanBox.right + 1, scanBox.top + quot + 1, paint);
-        canvas.drawRect(scanBox.left, scanBox.bottom - d, scanBox.left + quot + 1, scanBox.bottom + 1, paint);
-        canvas.drawRect(scanBox.left, scanBox.bottom - quot, scanBox.left + d + 1, scanBox.bottom + 1, paint);
-        canvas.drawRect(scanBox.right - quot, scanBox.bottom - d, scanBox.right + 1, scanBox.bottom + 1, paint);
-        canvas.drawRect(scanBox.right - d, scanBox.bottom - quot, scanBox.right + 1, scanBox.bottom + 1, paint);
+        canvas.drawRect(scanBox.left, scanBox.top, scanBox.left + cornerLength + 1, scanBox.top + cornerThickness + 1, paint);
+        canvas.drawRect(scanBox.left, scanBox.top, scanBox.left + cornerThickness + 1, scanBox.top + cornerLength + 1, paint);
+        canvas.drawRect(scanBox.right - cornerLength, scanBox.top, scanBox.right + 1, scanBox.top + cornerThickness + 1, paint);
+        canvas.drawRect(scanBox.right - cornerThickness, scanBox.top, scanBox.right + 1, scanBox.top + cornerLength + 1, paint);
+        canvas.drawRect(scanBox.left, scanBox.bottom - cornerThickness, scanBox.left + cornerLength + 1, scanBox.bottom + 1, paint);
+        canvas.drawRect(scanBox.left, scanBox.bottom - cornerLength, scanBox.left + cornerThickness + 1, scanBox.bottom + 1, paint);
+        canvas.drawRect(scanBox.right - cornerLength, scanBox.bottom - cornerThickness, scanBox.right + 1, scanBox.bottom + 1, paint);
+        canvas.drawRect(scanBox.right - cornerThickness, scanBox.bottom - cornerLength, scanBox.right + 1, scanBox.bottom + 1, paint);
 
         // Touch rects use a fixed 60 px, unscaled, while the drawn buttons use 60 * scale.
         int btnWidth = 60;
@@ -254,7 +254,7 @@ public class ViewfinderView extends View {
         this.tipText = tipText;
     }
 
-    public void setTipColor(int tipTextColor) {
+    public void setTipTextColor(int tipTextColor) {
         this.tipTextColor = tipTextColor;
     }
 
