@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
  * have breaking changes.
  */
 public final class OnClickListener implements android.view.View.OnClickListener{
+    final Listener mListener;
     /**
      * Keeps the source ID set at construction; one listener can serve several bound views, and
      * each click passes this ID back so the listener can tell which view fired.
      */
-    final Listener mListener;
     final int mSourceId;
     public OnClickListener(@Nullable Listener listener, int sourceId) {
         mListener = listener;

@@ -36,9 +36,9 @@ public class ViewAdapter {
         StateListDrawable stateListDrawable = new StateListDrawable();
         // 将选中、按下、未选中状态的Drawable添加到StateListDrawable对象中
         stateListDrawable.addState(new int[]{android.R.attr.state_selected}, selDrawable);
+        stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, selDrawable);
         // Order matters here. The empty state set matches every state, so it must be added last or
         // it would hide the selected and pressed drawables.
-        stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, selDrawable);
         stateListDrawable.addState(new int[]{}, norDrawable);
         // 将StateListDrawable对象设置为该控件的背景
         view.setBackground(stateListDrawable);
