@@ -96,13 +96,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
             if(flagShowMultiChoiceTool == null) {
                 return;
             }
-            ((MainHomeViewMode) viewModel).flagShowMultiChoiceTool.set(flagShowMultiChoiceTool);
+            viewModel.flagShowMultiChoiceTool.set(flagShowMultiChoiceTool);
         });
 
         //移动文件夹到
         binding.tvMoveToFolder.setOnClickListener(view -> {
             ArrayList<String> listSelectedFolderPath = new ArrayList<>();
-            for(IdentifyFolderBean bean : ((MainHomeViewMode) viewModel).listIdentifyFolder)
+            for(IdentifyFolderBean bean : viewModel.listIdentifyFolder)
             {
                 if(bean.boolSelect)
                 {
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
         //删除文件夹
         binding.tvDeleteFolder.setOnClickListener(view -> {
             List<String> listSelectedFolderPath = new ArrayList<>();
-            for(IdentifyFolderBean bean : ((MainHomeViewMode) viewModel).listIdentifyFolder)
+            for(IdentifyFolderBean bean : viewModel.listIdentifyFolder)
             {
                 if(bean.boolSelect)
                 {
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
         });
 
         //刷新首页UI
-        LiveDataBus.get().with("flag_refresh_home_list").observe(this,o -> ((MainHomeViewMode) viewModel).cancelMultiChooseToolBarUI());
+        LiveDataBus.get().with("flag_refresh_home_list").observe(this,o -> viewModel.cancelMultiChooseToolBarUI());
     }
 
 

@@ -62,7 +62,7 @@ public class AnalyzerTypeBottomSheetDialog extends BottomSheetDialog {
         // stopping at peek height.
         setOnShowListener(dialog -> {
             if (behavior == null) {
-                FrameLayout dialogView = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+                FrameLayout dialogView = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
                 if (dialogView != null) {
                     behavior = BottomSheetBehavior.from(dialogView);
                     behavior.setSkipCollapsed(true);

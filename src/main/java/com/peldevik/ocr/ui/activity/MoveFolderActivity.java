@@ -99,8 +99,7 @@ public class MoveFolderActivity extends BaseActivity<ActivityMoveFolderBinding, 
         List<Single<Boolean>> list = new ArrayList<>();
         for (String folderPath : listMoveFolder) {
             Single<Boolean> singleItem = Single.create((SingleOnSubscribe<Boolean>) e -> {
-                boolean result = FileUtil.moveDirectory(folderPath, targetPath);
-                e.onSuccess(result);
+                e.onSuccess(FileUtil.moveDirectory(folderPath, targetPath));
             });
             list.add(singleItem);
         }
