@@ -81,9 +81,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
         showCommentFromFeatureDialog("程序猿小哥哥太闲啦，帮我们一起让产品做的更完美吧~");
 
         //记录打开次数，用于控制插屏广告的显示频率
-        int showInterstitialAdTimes = (int) SharedPreferencesUtil.getParam("SHOW_INTERSTITIAL_AD_TIMES",0);
+        int showInterstitialAdTimes = (int) SharedPreferencesUtil.getParam(GlobalConfig.SHOW_INTERSTITIAL_AD_TIMES,0);
         ++showInterstitialAdTimes;
-        SharedPreferencesUtil.setParam("SHOW_INTERSTITIAL_AD_TIMES", showInterstitialAdTimes);
+        SharedPreferencesUtil.setParam(GlobalConfig.SHOW_INTERSTITIAL_AD_TIMES, showInterstitialAdTimes);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
         });
 
         //刷新首页UI
-        LiveDataBus.get().with("flag_refresh_home_list").observe(this,o -> viewModel.cancelMultiChooseToolBarUI());
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).observe(this,o -> viewModel.cancelMultiChooseToolBarUI());
     }
 
 
@@ -242,12 +242,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
             return;
         }
         boolShowVerticalInterstitialAd = true;
-        int showInterstitialAdTimes = (int) SharedPreferencesUtil.getParam("SHOW_INTERSTITIAL_AD_TIMES",0);
+        int showInterstitialAdTimes = (int) SharedPreferencesUtil.getParam(GlobalConfig.SHOW_INTERSTITIAL_AD_TIMES,0);
         // The counter rises once per initData. For example, after the fifth call it reads 5, the
         // ad is shown, and it resets to 0.
-        if(showInterstitialAdTimes >= 5) {
+        if(showInterstitialAdTimes >= GlobalConfig.SHOW_INTERSTITIAL_AD_FREQUENCY) {
             showVerticalInterstitialAd();
-            SharedPreferencesUtil.setParam("SHOW_INTERSTITIAL_AD_TIMES", 0);
+            SharedPreferencesUtil.setParam(GlobalConfig.SHOW_INTERSTITIAL_AD_TIMES, 0);
         }
     }
 
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
                     }
 
                     //通知刷新首页UI
-                    LiveDataBus.get().with("flag_refresh_home_list").setValue(null);
+                    LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
                 }, throwable -> {
                     if (throwable instanceof FolderContainsChildFolderException) {
                         TipDialog.showSimpleTipDialog(this, "删除失败,原因：部分文件夹包含子文件夹");

@@ -135,7 +135,7 @@ public class TestOcrBackupActivity extends BaseActivity<ActivityTestOcrBackupBin
                 }
                 if (photoFile != null) {
                     mCameraImagePath = photoFile.getAbsolutePath();
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         photoUri = FileProvider.getUriForFile(this,
                                 getPackageName() + ".provider", photoFile);//通过FileProvider创建一个content类型的Uri
                     } else {
@@ -187,8 +187,7 @@ public class TestOcrBackupActivity extends BaseActivity<ActivityTestOcrBackupBin
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST_CODE) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (isAndroidQ) {
                     //设置
                     binding.ivPhoto.setImageURI(mCameraUri);

@@ -53,22 +53,21 @@ public class RCConstraintLayout extends ConstraintLayout {
     }
 
     private void init (Context context, AttributeSet attrs, int defStyleAttr) {
-        // Numbers are positions in the RCConstraintLayout styleable array; each corner falls back
-        // to the shared radius at 5 and the inward flag at 4.
+        // Each corner falls back to the shared rcRadius and rcInward.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.RCConstraintLayout);
 
-        int attrRadius = obtainStyledAttributes.getDimensionPixelOffset(5, 0);
-        boolean attrInward = obtainStyledAttributes.getBoolean(4, false);
+        int attrRadius = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcRadius, 0);
+        boolean attrInward = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcInward, false);
 
-        radiusTopLeft = obtainStyledAttributes.getDimensionPixelOffset(7, attrRadius);
-        radiusTopRight = obtainStyledAttributes.getDimensionPixelOffset(9, attrRadius);
-        radiusBottomLeft = obtainStyledAttributes.getDimensionPixelOffset(1, attrRadius);
-        radiusBottomRight = obtainStyledAttributes.getDimensionPixelOffset(3, attrRadius);
+        radiusTopLeft = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcTopLeftRadius, attrRadius);
+        radiusTopRight = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcTopRightRadius, attrRadius);
+        radiusBottomLeft = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcBottomLeftRadius, attrRadius);
+        radiusBottomRight = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcBottomRightRadius, attrRadius);
 
-        attrInwardTopLeft = obtainStyledAttributes.getBoolean(6, attrInward);
-        attrInwardTopRight = obtainStyledAttributes.getBoolean(8, attrInward);
-        attrInwardBottomLeft = obtainStyledAttributes.getBoolean(0, attrInward);
-        attrInwardBottomRight = obtainStyledAttributes.getBoolean(2, attrInward);
+        attrInwardTopLeft = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcTopLeftInward, attrInward);
+        attrInwardTopRight = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcTopRightInward, attrInward);
+        attrInwardBottomLeft = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcBottomLeftInward, attrInward);
+        attrInwardBottomRight = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcBottomRightInward, attrInward);
 
         obtainStyledAttributes.recycle();
 

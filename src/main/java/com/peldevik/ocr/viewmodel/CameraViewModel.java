@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.peldevik.ocr.BR;
 import com.peldevik.ocr.R;
 import com.peldevik.ocr.adapter.CameraCertificateTypeAdapter;
 import com.peldevik.ocr.adapter.CameraIdentifyTypeAdapter;
@@ -64,8 +65,8 @@ public class CameraViewModel extends BaseViewModel {
      * Each row layout gets its item and this view model as binding variables, so rows can call
      * clickIdentifyTypeItem.
      */
-    public final ItemBinding<IdentifyTypeBean> itemBindingIdentifyType = ItemBinding.<IdentifyTypeBean>of(4, R.layout.item_layout_camera_identify_type)
-            .bindExtra(5,this);
+    public final ItemBinding<IdentifyTypeBean> itemBindingIdentifyType = ItemBinding.<IdentifyTypeBean>of(BR.item, R.layout.item_layout_camera_identify_type)
+            .bindExtra(BR.itemClick,this);
 
     /**
      * 点击切换识别类型
@@ -141,8 +142,8 @@ public class CameraViewModel extends BaseViewModel {
      * Rows get each certificate bean and this view model, so they can call
      * clickCertificateTypeItem.
      */
-    public final ItemBinding<CertificateTypeBean> itemBindingCertificateType = ItemBinding.<CertificateTypeBean>of(4, R.layout.item_layout_camera_certificate_type)
-            .bindExtra(5,this);
+    public final ItemBinding<CertificateTypeBean> itemBindingCertificateType = ItemBinding.<CertificateTypeBean>of(BR.item, R.layout.item_layout_camera_certificate_type)
+            .bindExtra(BR.itemClick,this);
 
     /**
      * 点击切换证件类型

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.peldevik.ocr.BR;
 import com.peldevik.ocr.R;
 import com.peldevik.ocr.adapter.FolderIdentifyFileAdapter;
 import com.peldevik.ocr.bean.CertificateType;
@@ -16,6 +17,7 @@ import com.peldevik.ocr.bean.IdentifyType;
 import com.peldevik.ocr.bean.ImageFileBean;
 import com.peldevik.ocr.dialog.AnalyzerTypeBottomSheetDialog;
 import com.peldevik.ocr.dialog.InputFolderNameDialog;
+import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.util.ARouterUtil;
 import com.peldevik.ocr.util.IdentifyFolderUtil;
 import com.zalrotia.adcommon.base.BaseViewModel;
@@ -90,13 +92,13 @@ public class FolderViewModel extends BaseViewModel {
      */
     public void clickTitle(View view){
         // The dialog hands back the new folder path. The list is reloaded from it, and the home
-        // list is told to refresh through a plain string key.
+        // list is told to refresh through the bus.
         InputFolderNameDialog.getInstance(view.getContext(), true, strFolderPath.get(), folderPath -> {
             strFolderPath.set(folderPath);
             //重新获取列表
             getIdentifyFileList();
             //发送文件夹列表刷新指令
-            LiveDataBus.get().with("flag_refresh_home_list")
+            LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list)
                     .setValue(null);
         }).show();
     }
@@ -107,8 +109,8 @@ public class FolderViewModel extends BaseViewModel {
     //识别文件的列表
     public final ObservableList<ImageFileBean> listIdentifyFile = new ObservableArrayList<>();
 
-    public final ItemBinding<ImageFileBean> itemBindingIdentifyFile = ItemBinding.<ImageFileBean>of(4, R.layout.item_layout_folder_identify_file)
-            .bindExtra(5,this);
+    public final ItemBinding<ImageFileBean> itemBindingIdentifyFile = ItemBinding.<ImageFileBean>of(BR.item, R.layout.item_layout_folder_identify_file)
+            .bindExtra(BR.itemClick,this);
 
 
     /**

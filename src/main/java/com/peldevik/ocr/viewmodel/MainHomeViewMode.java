@@ -12,6 +12,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 
+import com.labo.kaji.relativepopupwindow.RelativePopupWindow;
+import com.peldevik.ocr.BR;
 import com.peldevik.ocr.R;
 import com.peldevik.ocr.adapter.HomeIdentifyFolderAdapter;
 import com.peldevik.ocr.adapter.HomeIdentifyTypeAdapter;
@@ -63,9 +65,9 @@ public class MainHomeViewMode extends BaseViewModel {
         // Tapping it while already on page 0 posts a list refresh signal instead.
         if (intCurShowPagePos.get() != 0) {
             intCurShowPagePos.set(0);
-            LiveDataBus.get().with("flag_lottie_home").setValue(null);
+            LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_lottie_home).setValue(null);
         } else {
-            LiveDataBus.get().with("flag_refresh_home_list").setValue(null);
+            LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
         }
     });
     /**
@@ -80,7 +82,7 @@ public class MainHomeViewMode extends BaseViewModel {
         // A second tap on Mine while it is already shown does nothing.
         if (intCurShowPagePos.get() != 1) {
             intCurShowPagePos.set(1);
-            LiveDataBus.get().with("flag_lottie_mine").setValue(null);
+            LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_lottie_mine).setValue(null);
         }
     });
 
@@ -111,10 +113,10 @@ public class MainHomeViewMode extends BaseViewModel {
     public final HomeIdentifyTypeAdapter adapterIdentifyType = new HomeIdentifyTypeAdapter();
     public final ObservableList<IdentifyTypeBean> listIdentifyType = new ObservableArrayList<>();
     /**
-     * The item is bound to variable id 4 and this view model to id 5, so each item layout must
-     * declare variables with these ids.
+     * The item is bound to variable item and this view model to itemClick, so each item layout
+     * must declare both variables.
      */
-    public final ItemBinding<IdentifyTypeBean> itemBindingIdentifyType = ItemBinding.<IdentifyTypeBean>of(4, R.layout.item_layout_home_identify_type).bindExtra(5, this);
+    public final ItemBinding<IdentifyTypeBean> itemBindingIdentifyType = ItemBinding.<IdentifyTypeBean>of(BR.item, R.layout.item_layout_home_identify_type).bindExtra(BR.itemClick, this);
     /**
      * 全选事件
      */
@@ -155,7 +157,7 @@ public class MainHomeViewMode extends BaseViewModel {
      */
     public final HomeIdentifyFolderAdapter adapterIdentifyFolder = new HomeIdentifyFolderAdapter();
     public final ObservableList<IdentifyFolderBean> listIdentifyFolder = new ObservableArrayList<>();
-    public final ItemBinding<IdentifyFolderBean> itemBindingIdentifyFolder = ItemBinding.<IdentifyFolderBean>of(4, R.layout.item_layout_home_identify_folder).bindExtra(5, this);
+    public final ItemBinding<IdentifyFolderBean> itemBindingIdentifyFolder = ItemBinding.<IdentifyFolderBean>of(BR.item, R.layout.item_layout_home_identify_folder).bindExtra(BR.itemClick, this);
 
     public MainHomeViewMode(Application application) {
         super(application);
@@ -188,7 +190,7 @@ public class MainHomeViewMode extends BaseViewModel {
     public void clickSort(View view) {
         // The popup reports the chosen mode to getSortIdentifyFolderList, which ignores a mode
         // that is already active.
-        FolderSortPopupWindow.getInstance(view.getContext(), this::getSortIdentifyFolderList).showOnAnchor(view, 2, 4);
+        FolderSortPopupWindow.getInstance(view.getContext(), this::getSortIdentifyFolderList).showOnAnchor(view, RelativePopupWindow.VERTICAL_BELOW, RelativePopupWindow.HORIZONTAL_ALIGN_RIGHT);
     }
 
     /**
@@ -359,8 +361,8 @@ public class MainHomeViewMode extends BaseViewModel {
                         }
                     }
                 })
-                .showOnAnchor(view, 2,
-                        4, (int) offset, 0, true);
+                .showOnAnchor(view, RelativePopupWindow.VERTICAL_BELOW,
+                        RelativePopupWindow.HORIZONTAL_ALIGN_RIGHT, (int) offset, 0, true);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 
 import com.peldevik.ocr.bean.IdentifyType;
+import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.ui.fragment.MainHomeFragment;
 import com.peldevik.ocr.ui.fragment.MainMineFragment;
 import com.peldevik.ocr.util.ARouterUtil;
@@ -39,7 +40,7 @@ public class MainViewModel extends BaseViewModel {
         // signal is posted.
         if (intCurShowPagePos.get() != 0) {
             intCurShowPagePos.set(0);
-            LiveDataBus.get().with("flag_lottie_home").setValue(null);
+            LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_lottie_home).setValue(null);
         }
     });
     /**
@@ -52,7 +53,7 @@ public class MainViewModel extends BaseViewModel {
     public final BindingCommand<Void> clickMine = new BindingCommand<>(() -> {
         if (intCurShowPagePos.get() != 1) {
             intCurShowPagePos.set(1);
-            LiveDataBus.get().with("flag_lottie_mine").setValue(null);
+            LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_lottie_mine).setValue(null);
         }
     });
 

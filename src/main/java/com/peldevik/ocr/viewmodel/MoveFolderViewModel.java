@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.peldevik.ocr.BR;
 import com.peldevik.ocr.R;
 import com.peldevik.ocr.bean.IdentifyFolderBean;
 import com.peldevik.ocr.util.IdentifyFolderUtil;
@@ -46,8 +47,8 @@ public class MoveFolderViewModel extends BaseViewModel {
      */
     public final BindingRecyclerViewAdapter<IdentifyFolderBean> adapterFolder = new BindingRecyclerViewAdapter<>();
     public final ObservableList<IdentifyFolderBean> listFolder = new ObservableArrayList<>();
-    public final ItemBinding<IdentifyFolderBean> itemBindingFolder = ItemBinding.<IdentifyFolderBean>of(4, R.layout.item_layout_folder)
-            .bindExtra(5, this);
+    public final ItemBinding<IdentifyFolderBean> itemBindingFolder = ItemBinding.<IdentifyFolderBean>of(BR.item, R.layout.item_layout_folder)
+            .bindExtra(BR.itemClick, this);
 
     private Disposable disposable = null;
 

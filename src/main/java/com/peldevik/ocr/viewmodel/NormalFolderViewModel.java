@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.peldevik.ocr.BR;
 import com.peldevik.ocr.R;
 import com.peldevik.ocr.adapter.NormalFolderAdapter;
 import com.peldevik.ocr.bean.CertificateType;
@@ -17,6 +18,7 @@ import com.peldevik.ocr.bean.IdentifyType;
 import com.peldevik.ocr.bean.ImageFileBean;
 import com.peldevik.ocr.dialog.AnalyzerTypeBottomSheetDialog;
 import com.peldevik.ocr.dialog.InputFolderNameDialog;
+import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.util.ARouterUtil;
 import com.peldevik.ocr.util.IdentifyFolderUtil;
 import com.zalrotia.adcommon.base.BaseViewModel;
@@ -45,8 +47,8 @@ public class NormalFolderViewModel extends BaseViewModel {
     public final BindingCommand<Void> clickBack = new BindingCommand<>(this::finish);
     public final NormalFolderAdapter adapterIdentifyFolder = new NormalFolderAdapter();
     public final ObservableList<IdentifyFolderBean> listIdentifyFolder = new ObservableArrayList<>();
-    public final ItemBinding<IdentifyFolderBean> itemBindingIdentifyFolder = ItemBinding.<IdentifyFolderBean>of(4, R.layout.item_layout_normal_folder)
-            .bindExtra(5, this);
+    public final ItemBinding<IdentifyFolderBean> itemBindingIdentifyFolder = ItemBinding.<IdentifyFolderBean>of(BR.item, R.layout.item_layout_normal_folder)
+            .bindExtra(BR.itemClick, this);
 
     public NormalFolderViewModel(Application application) {
         super(application);
@@ -59,7 +61,7 @@ public class NormalFolderViewModel extends BaseViewModel {
         InputFolderNameDialog.getInstance(view.getContext(), true, strFolderPath.get(), (newFolderName) -> {
             strFolderPath.set(newFolderName);
             getFileOrFolderList();
-            LiveDataBus.get().with("flag_refresh_home_list").setValue(null);
+            LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
         }).show();
     }
 

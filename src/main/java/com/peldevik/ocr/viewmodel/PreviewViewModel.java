@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.peldevik.ocr.BR;
 import com.peldevik.ocr.R;
 import com.peldevik.ocr.adapter.FilterTypeAdapter;
 import com.peldevik.ocr.bean.CertificateType;
@@ -80,8 +81,8 @@ public class PreviewViewModel extends BaseViewModel {
     public final FilterTypeAdapter adapterFilterType = new FilterTypeAdapter();
 
     public final ObservableList<FilterTypeBean> listFilterType = new ObservableArrayList<>();
-    public final ItemBinding<FilterTypeBean> itemBindingFilterType = ItemBinding.<FilterTypeBean>of(4, R.layout.item_layout_image_filter_type)
-            .bindExtra(5, this);
+    public final ItemBinding<FilterTypeBean> itemBindingFilterType = ItemBinding.<FilterTypeBean>of(BR.item, R.layout.item_layout_image_filter_type)
+            .bindExtra(BR.itemClick, this);
 
     /**
      * The filter list is filled once here, so initSelectFilterType has beans to mark.

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.peldevik.ocr.global.GlobalConfig;
 import com.zalrotia.adcommon.base.BaseViewModel;
 import com.zalrotia.adcommon.binding.command.BindingCommand;
 import com.zalrotia.adcommon.bus.LiveDataBus;
@@ -21,24 +22,24 @@ public class TestOcrViewModel extends BaseViewModel {
      */
     public final BindingCommand<Void>  clickTextRecognitionInDevice =new BindingCommand<Void>(() -> {
         // setValue must run on the main thread, which is where click commands fire.
-        LiveDataBus.get().with("flag_ocr", Integer.class).setValue(0);
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_ocr, Integer.class).setValue(0);
     });
     public final BindingCommand<Void>  clickTextRecognitionInCloud =new BindingCommand<Void>(() -> {
-        LiveDataBus.get().with("flag_ocr", Integer.class).setValue(1);
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_ocr, Integer.class).setValue(1);
     });
     public final BindingCommand<Void>  clickDocumentRecognitionOnlyInCloud =new BindingCommand<Void>(() -> {
-        LiveDataBus.get().with("flag_ocr", Integer.class).setValue(2);
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_ocr, Integer.class).setValue(2);
     });
     public final BindingCommand<Void>  clickIDCardRecognitionInDevice =new BindingCommand<Void>(() -> {
-        LiveDataBus.get().with("flag_ocr", Integer.class).setValue(3);
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_ocr, Integer.class).setValue(3);
     });
     public final BindingCommand<Void>  clickIDCardRecognitionInCloud =new BindingCommand<Void>(() -> {
-        LiveDataBus.get().with("flag_ocr", Integer.class).setValue(4);
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_ocr, Integer.class).setValue(4);
     });
     public final BindingCommand<Void>  clickBankCardRecognitionWithVideo =new BindingCommand<Void>(() -> {
-        LiveDataBus.get().with("flag_ocr", Integer.class).setValue(5);
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_ocr, Integer.class).setValue(5);
     });
     public final BindingCommand<Void>  clickUniversalCardRecognition =new BindingCommand<Void>(() -> {
-        LiveDataBus.get().with("flag_ocr", Integer.class).setValue(6);
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_ocr, Integer.class).setValue(6);
     });
 }

@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureResult;
+import com.labo.kaji.relativepopupwindow.RelativePopupWindow;
 import com.peldevik.ocr.R;
 import com.peldevik.ocr.base.BaseActivity;
 import com.peldevik.ocr.bean.CertificateType;
@@ -137,7 +138,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
                 return;
             }
 
-            sizePopupWindow.showOnAnchor(binding.ivOutputSize, 2, 0, true);
+            sizePopupWindow.showOnAnchor(binding.ivOutputSize, RelativePopupWindow.VERTICAL_BELOW, RelativePopupWindow.HORIZONTAL_CENTER, true);
         });
 
         //时间倒计时设置
@@ -201,16 +202,16 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
         LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_show_tip_when_click_bar_code).observe(this, o -> {
             // One-time tip: the flag is stored as false after the first display, so later clicks
             // stay silent.
-            if ((boolean) SharedPreferencesUtil.getParam("SHOW_TIP_BAR_CODE", true)) {
+            if ((boolean) SharedPreferencesUtil.getParam(GlobalConfig.SHOW_TIP_BAR_CODE, true)) {
                 TipDialog.showSimpleTipDialog(this, "条形码也需要拍照才能识别哦");
-                SharedPreferencesUtil.setParam("SHOW_TIP_BAR_CODE", false);
+                SharedPreferencesUtil.setParam(GlobalConfig.SHOW_TIP_BAR_CODE, false);
             }
         });
 
         LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_show_tip_when_click_qr_code).observe(this, o -> {
-            if ((boolean) SharedPreferencesUtil.getParam("SHOW_TIP_QR_CODE", true)) {
+            if ((boolean) SharedPreferencesUtil.getParam(GlobalConfig.SHOW_TIP_QR_CODE, true)) {
                 TipDialog.showSimpleTipDialog(this, "二维码也需要拍照才能识别哦");
-                SharedPreferencesUtil.setParam("SHOW_TIP_QR_CODE", false);
+                SharedPreferencesUtil.setParam(GlobalConfig.SHOW_TIP_QR_CODE, false);
             }
         });
 
@@ -501,7 +502,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
                             showTakePhotoFailureTipDialog();
                         }
                         // Runs for both true and false results, but not when the save threw.
-                        LiveDataBus.get().with("flag_refresh_home_list").setValue(null);
+                        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
                     }, e -> showTakePhotoFailureTipDialog()));
         } catch (Exception e) {
             showTakePhotoFailureTipDialog();

@@ -13,6 +13,7 @@ import com.peldevik.ocr.bean.IdentifyFolderBean;
 import com.peldevik.ocr.databinding.ActivityMoveFolderBinding;
 import com.peldevik.ocr.dialog.LoadingDialog;
 import com.peldevik.ocr.dialog.TipDialog;
+import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.util.FileUtil;
 import com.peldevik.ocr.viewmodel.MoveFolderViewModel;
 import com.zalrotia.adcommon.bus.LiveDataBus;
@@ -77,7 +78,7 @@ public class MoveFolderActivity extends BaseActivity<ActivityMoveFolderBinding, 
         File folderFile = new File(strFolderPath);
         if (!folderFile.exists() || !folderFile.isDirectory()) {
             TipDialog.showSimpleTipDialog(this, "目标文件夹不存在或已损坏,请重新选择!");
-            LiveDataBus.get().with("flag_refresh_home_list").setValue(null);
+            LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
             return;
         }
         if (listMoveFolder.size() == 0) {
@@ -121,7 +122,7 @@ public class MoveFolderActivity extends BaseActivity<ActivityMoveFolderBinding, 
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doFinally(() -> loadingDialog.dismiss())
                 .subscribe(aBoolean -> {
-                    LiveDataBus.get().with("flag_refresh_home_list").setValue(null);
+                    LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
                     if (aBoolean) {
                         ToastUtils.show("移动成功");
                         finish();

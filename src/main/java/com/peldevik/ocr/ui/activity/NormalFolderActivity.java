@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.peldevik.ocr.R;
 import com.peldevik.ocr.base.BaseActivity;
 import com.peldevik.ocr.databinding.ActivityNormalFolderBinding;
+import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.viewmodel.NormalFolderViewModel;
 import com.zalrotia.adcommon.bus.LiveDataBus;
 
@@ -31,6 +32,6 @@ public class NormalFolderActivity extends BaseActivity<ActivityNormalFolderBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        LiveDataBus.get().with("flag_refresh_home_list").observe(this, o -> viewModel.getFileOrFolderList());
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).observe(this, o -> viewModel.getFileOrFolderList());
     }
 }

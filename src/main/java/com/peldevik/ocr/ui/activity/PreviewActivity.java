@@ -16,6 +16,7 @@ import com.peldevik.ocr.bean.IdentifyType;
 import com.peldevik.ocr.databinding.ActivityPreviewBinding;
 import com.peldevik.ocr.dialog.InputFileNameDialog;
 import com.peldevik.ocr.dialog.MemberSubscriptionDialog;
+import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.util.ARouterUtil;
 import com.peldevik.ocr.viewmodel.PreviewViewModel;
 import com.zalrotia.adcommon.app.Contants;
@@ -78,7 +79,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding, Previe
             if (boolFromTakePhoto) {
                 InputFileNameDialog.getInstance(this, viewModel.strImageFilePath.get(), fileName -> {
                     viewModel.strImageFilePath.set(fileName);
-                    LiveDataBus.get().with("flag_refresh_home_list").setValue(null);
+                    LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
                 }).show();
             }
         });

@@ -1,6 +1,7 @@
 package com.peldevik.ocr.ui.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -33,7 +34,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, WebVie
         viewModel.url.set(strUrl);
         //支持javascript
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.setBackgroundColor(0);// 设置背景色
+        binding.webView.setBackgroundColor(Color.TRANSPARENT);// 设置背景色
         //设置webcliet
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override

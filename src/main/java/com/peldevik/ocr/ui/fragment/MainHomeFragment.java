@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.peldevik.ocr.R;
 import com.peldevik.ocr.base.BaseFragment;
 import com.peldevik.ocr.databinding.FragmentMainHomeBinding;
+import com.peldevik.ocr.global.GlobalConfig;
 import com.peldevik.ocr.viewmodel.MainHomeViewMode;
 import com.zalrotia.adcommon.bus.LiveDataBus;
 
@@ -24,7 +25,7 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding, Main
     public void initViewObservable() {
         super.initViewObservable();
         //注册更新文件列表的桥事件
-        LiveDataBus.get().with("flag_refresh_home_list").observe(this, value -> {
+        LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).observe(this, value -> {
             viewModel.getIdentifyFolderList();
         });
 
