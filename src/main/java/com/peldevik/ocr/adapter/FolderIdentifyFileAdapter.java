@@ -31,9 +31,9 @@ public class FolderIdentifyFileAdapter extends BindingRecyclerViewAdapter<ImageF
     public RecyclerView.ViewHolder onCreateViewHolder(ViewDataBinding viewDataBinding) {
         RecyclerView.ViewHolder holder = super.onCreateViewHolder(viewDataBinding);
 
-        View viewRoot = holder.itemView.findViewById(R.id.layout_image_preview);
-        if (viewRoot != null) {
-            ViewGroup.LayoutParams params = viewRoot.getLayoutParams();
+        View viewPreview = holder.itemView.findViewById(R.id.layout_image_preview);
+        if (viewPreview != null) {
+            ViewGroup.LayoutParams params = viewPreview.getLayoutParams();
             // Relies on onCreateBinding having stored the width first. Height keeps a 150:193
             // ratio, so 450 px gives 579 px. With no width it falls back to 80dp.
             params.height = intItemPreviewWidth <= 0 ? ITEM_PREVIEW_DEFAULT : intItemPreviewWidth * 193 / 150;

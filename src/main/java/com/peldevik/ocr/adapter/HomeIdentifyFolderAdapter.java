@@ -33,9 +33,9 @@ public class HomeIdentifyFolderAdapter extends BindingRecyclerViewAdapter<Identi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewDataBinding viewDataBinding) {
         RecyclerView.ViewHolder holder = super.onCreateViewHolder(viewDataBinding);
-        View viewRoot = holder.itemView.findViewById(R.id.layout_image_preview);
-        if (viewRoot != null) {
-            ViewGroup.LayoutParams params = viewRoot.getLayoutParams();
+        View viewPreview = holder.itemView.findViewById(R.id.layout_image_preview);
+        if (viewPreview != null) {
+            ViewGroup.LayoutParams params = viewPreview.getLayoutParams();
             // Height keeps a 93:80 ratio, so 351 px wide gives 301 px high. A 0 width falls back
             // to 80dp.
             params.height = intItemPreviewWidth <= 0 ? ITEM_PREVIEW_DEFAULT : intItemPreviewWidth * 80 / 93;

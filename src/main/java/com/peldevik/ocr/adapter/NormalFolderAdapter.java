@@ -32,9 +32,9 @@ public class NormalFolderAdapter extends BindingRecyclerViewAdapter<IdentifyFold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewDataBinding viewDataBinding) {
         RecyclerView.ViewHolder holder = super.onCreateViewHolder(viewDataBinding);
 
-        View viewRoot = holder.itemView.findViewById(R.id.layout_image_preview);
-        if (viewRoot != null) {
-            ViewGroup.LayoutParams params = viewRoot.getLayoutParams();
+        View viewPreview = holder.itemView.findViewById(R.id.layout_image_preview);
+        if (viewPreview != null) {
+            ViewGroup.LayoutParams params = viewPreview.getLayoutParams();
             // Height keeps a 93:80 ratio, so a 351 px width gives 301 px. A width of 0 uses the
             // 80dp default.
             params.height = intItemPreviewWidth <= 0 ? ITEM_PREVIEW_DEFAULT : intItemPreviewWidth * 80 / 93;

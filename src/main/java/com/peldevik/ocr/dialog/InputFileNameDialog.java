@@ -20,7 +20,7 @@ public class InputFileNameDialog extends Dialog {
     private Context context;
     private String strRenamePath;
     private String strSuffix;
-    private OnInputFolderNameCallback callback;
+    private OnInputFileNameCallback callback;
 
     private LayoutInputFileNameDialogBinding binding;
 
@@ -28,7 +28,7 @@ public class InputFileNameDialog extends Dialog {
      * strRenamePath is the full path of the file to rename. strSuffix is derived later, in
      * onCreate.
      */
-    public InputFileNameDialog(Context context, String strRenamePath, OnInputFolderNameCallback callback) {
+    public InputFileNameDialog(Context context, String strRenamePath, OnInputFileNameCallback callback) {
         super(context);
         this.context = context;
         this.strRenamePath = strRenamePath;
@@ -112,11 +112,11 @@ public class InputFileNameDialog extends Dialog {
                 .show();
     }
 
-    public static InputFileNameDialog getInstance(Context context, String strRenamePath, OnInputFolderNameCallback callback) {
+    public static InputFileNameDialog getInstance(Context context, String strRenamePath, OnInputFileNameCallback callback) {
         return new InputFileNameDialog(context, strRenamePath, callback);
     }
 
-    public interface OnInputFolderNameCallback {
-        void onSuccess(String strCurrentFolderPath);
+    public interface OnInputFileNameCallback {
+        void onSuccess(String strRenamedFilePath);
     }
 }

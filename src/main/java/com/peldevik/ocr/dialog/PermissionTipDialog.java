@@ -59,11 +59,11 @@ public class PermissionTipDialog extends AlertDialog {
      * @param context         上下文
      * @param strTipMsg       提示内容
      * @param strConfirmText  确认按钮内容
-     * @param strDepictedText 取消按钮内容
+     * @param strCancelText   取消按钮内容
      */
-    public static void showWhenNeverAsk(Context context, String strTipMsg, String strConfirmText, String strDepictedText) {
+    public static void showWhenNeverAsk(Context context, String strTipMsg, String strConfirmText, String strCancelText) {
         // Confirm opens this app's settings page, and the cancel button only closes the dialog.
-        show(context, strTipMsg, strConfirmText, strDepictedText, true, null);
+        show(context, strTipMsg, strConfirmText, strCancelText, true, null);
     }
 
     /**

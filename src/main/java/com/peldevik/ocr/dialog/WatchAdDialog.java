@@ -40,7 +40,7 @@ public class WatchAdDialog extends Dialog {
         });
     }
 
-    public WatchAdDialog setOnMemberSubscriptionClickListener(OnWatchAdClickListener listener) {
+    public WatchAdDialog setOnWatchAdClickListener(OnWatchAdClickListener listener) {
         this.listener = listener;
         return this;
     }

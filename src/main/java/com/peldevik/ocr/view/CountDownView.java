@@ -31,7 +31,7 @@ public class CountDownView extends View {
 
     private Paint mPaint;
     private float mTextSizeScale;
-    private int mIntStartNumber;
+    private int mCurrentNumber;
     private OnCountDownListener mOnCountDownListener;
 
     public CountDownView (Context context) {
@@ -58,7 +58,7 @@ public class CountDownView extends View {
 
         //属性值初始化
         mTextSizeScale = 0;
-        mIntStartNumber = 0;
+        mCurrentNumber = 0;
         DEFAULT_TEXT_SIZE = DensityUtil.sp2px(context, 133);
 
         //默认不显示，可点击，可聚焦
@@ -79,11 +79,11 @@ public class CountDownView extends View {
         // Centres the top-to-bottom font box vertically. Example: height 400, top -100, bottom 30
         // gives 200 + 50 - 15 = 235.
         int baseY = (int) (getHeight() / 2f - top / 2f - bottom / 2f);
-        canvas.drawText(String.valueOf(mIntStartNumber), getWidth() / 2f, baseY, mPaint);
+        canvas.drawText(String.valueOf(mCurrentNumber), getWidth() / 2f, baseY, mPaint);
     }
 
     public boolean isRunning () {
-        return mIntStartNumber > 0;
+        return mCurrentNumber > 0;
     }
 
     /**
@@ -94,7 +94,7 @@ public class CountDownView extends View {
      */
     public void startCountDown (int startNumber, OnCountDownListener onCountDownListener) {
         // A running countdown is not restarted and keeps its first listener.
-        if (mIntStartNumber > 0) return; //计时正在开始或者进行中则直接返回
+        if (mCurrentNumber > 0) return; //计时正在开始或者进行中则直接返回
 
         // Zero reports finish at once without onCountdownOn, then the range check below returns.
         // The listener must be non-null.
@@ -106,7 +106,7 @@ public class CountDownView extends View {
         // Values outside 1 to 15 are ignored with no callback.
         if (startNumber < 1 || startNumber > 15) return; //不合法数字
 
-        mIntStartNumber = startNumber;
+        mCurrentNumber = startNumber;
         mOnCountDownListener = onCountDownListener;
         onCountDownListener.onCountdownOn();
         startAnimation();
@@ -118,7 +118,7 @@ public class CountDownView extends View {
      */
     private void startAnimation () {
         //计时结束
-        if (mIntStartNumber == 0 && mOnCountDownListener != null) {
+        if (mCurrentNumber == 0 && mOnCountDownListener != null) {
             mOnCountDownListener.onCountdownFinish();
             mOnCountDownListener = null;
             setVisibility(GONE);
@@ -126,7 +126,7 @@ public class CountDownView extends View {
         }
 
         // Also reached at zero when no listener is set; the view is just hidden.
-        if (mIntStartNumber < 1 || mIntStartNumber > 15) { //不合法数字
+        if (mCurrentNumber < 1 || mCurrentNumber > 15) { //不合法数字
             setVisibility(GONE);
             return;
         }
@@ -141,7 +141,7 @@ public class CountDownView extends View {
             public void onAnimationEnd (Animator animation) {
                 super.onAnimationEnd(animation);
                 // Decrements only after the digit has shrunk back to scale 0.
-                mIntStartNumber--;
+                mCurrentNumber--;
                 startAnimation(); //下一个数字继续进行
             }
         });

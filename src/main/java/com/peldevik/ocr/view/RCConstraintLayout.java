@@ -130,16 +130,15 @@ public class RCConstraintLayout extends ConstraintLayout {
     }
 
     private void drawRound (Canvas canvas, int width, int height) {
-        // Each helper erases the corner of the field it reads, not of its name; a radius of 0
-        // leaves that corner square.
-        radiusTopLeft(canvas, width, height);
-        radiusTopRight(canvas, width, height);
-        radiusBottomLeft(canvas, width, height);
-        radiusBottomRight(canvas, width, height);
+        // A radius of 0 leaves that corner square.
+        eraseBottomLeftCorner(canvas, width, height);
+        eraseBottomRightCorner(canvas, width, height);
+        eraseTopLeftCorner(canvas, width, height);
+        eraseTopRightCorner(canvas, width, height);
     }
 
     //设置左下角圆角
-    private void radiusTopLeft (Canvas canvas, int width, int height) {
+    private void eraseBottomLeftCorner (Canvas canvas, int width, int height) {
         if (radiusBottomLeft > 0) {
             Path path = new Path();
             path.moveTo(0, height - radiusBottomLeft);
@@ -165,7 +164,7 @@ public class RCConstraintLayout extends ConstraintLayout {
     }
 
     //设置右下角圆角
-    private void radiusTopRight (Canvas canvas, int width, int height) {
+    private void eraseBottomRightCorner (Canvas canvas, int width, int height) {
         if (radiusBottomRight > 0) {
             Path path = new Path();
             path.moveTo(width - radiusBottomRight, height);
@@ -186,7 +185,7 @@ public class RCConstraintLayout extends ConstraintLayout {
     }
 
     //设置左上角圆角
-    private void radiusBottomLeft (Canvas canvas, int width, int height) {
+    private void eraseTopLeftCorner (Canvas canvas, int width, int height) {
         if (radiusTopLeft > 0) {
             Path path = new Path();
             path.moveTo(0, radiusTopLeft);
@@ -207,7 +206,7 @@ public class RCConstraintLayout extends ConstraintLayout {
     }
 
     //设置右上角圆角
-    private void radiusBottomRight (Canvas canvas, int width, int height) {
+    private void eraseTopRightCorner (Canvas canvas, int width, int height) {
         if (radiusTopRight > 0) {
             Path path = new Path();
             path.moveTo(width - radiusTopRight, 0);

@@ -164,10 +164,10 @@ public class FolderViewModel extends BaseViewModel {
             }
             IdentifyType identifyType;
             // This stays null for every position except 4.
-            CertificateType types = null;
+            CertificateType certificateType = null;
             if(pos == 4){
                 identifyType = IdentifyType.Certificate;
-                types = CertificateType.IDCard;
+                certificateType = CertificateType.IDCard;
             }else if(pos == 3){
                 identifyType = IdentifyType.QRCodeIdentify;
             }else if(pos == 2){
@@ -175,7 +175,7 @@ public class FolderViewModel extends BaseViewModel {
             }else{
                 identifyType = IdentifyType.TextIdentify;
             }
-            ARouterUtil.start("/ocr/PreviewActivity",false,identifyType,bean.strAbsolutePath,types);
+            ARouterUtil.start("/ocr/PreviewActivity",false,identifyType,bean.strAbsolutePath,certificateType);
         }).show();
     }
 

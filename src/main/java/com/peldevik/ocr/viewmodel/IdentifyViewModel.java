@@ -104,13 +104,13 @@ public class IdentifyViewModel extends BaseViewModel {
                 disposable = Single.create((SingleEmitter<String[]> emitter) -> {
                     // Gallery inserts run on the io thread. The same paths are emitted afterwards
                     // so they can be passed to the media scanner.
-                    String[] imgPath = new String[listImagePath.size()];
+                    String[] imagePaths = new String[listImagePath.size()];
                     for(int i = 0;i < listImagePath.size();i++){
-                        imgPath[i] = listImagePath.get(i);
+                        imagePaths[i] = listImagePath.get(i);
                         //保存到相册
-                        MediaStore.Images.Media.insertImage(ctx.getContentResolver(), imgPath[i], "", "");
+                        MediaStore.Images.Media.insertImage(ctx.getContentResolver(), imagePaths[i], "", "");
                     }
-                    emitter.onSuccess(imgPath);
+                    emitter.onSuccess(imagePaths);
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(strings -> {

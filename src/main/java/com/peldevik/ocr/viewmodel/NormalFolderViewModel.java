@@ -56,10 +56,10 @@ public class NormalFolderViewModel extends BaseViewModel {
 
     //修改文件夹名称
     public void clickTitle(View view) {
-        // The returned name becomes the folder path before the reload, so the reload lists the
+        // The returned path becomes the folder path before the reload, so the reload lists the
         // renamed folder; the home list is then told to refresh through the bus.
-        InputFolderNameDialog.getInstance(view.getContext(), true, strFolderPath.get(), (newFolderName) -> {
-            strFolderPath.set(newFolderName);
+        InputFolderNameDialog.getInstance(view.getContext(), true, strFolderPath.get(), (newFolderPath) -> {
+            strFolderPath.set(newFolderPath);
             getFileOrFolderList();
             LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
         }).show();

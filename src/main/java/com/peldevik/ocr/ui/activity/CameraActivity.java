@@ -514,16 +514,16 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
         // Returns null for a missing or empty list, and possibly an empty list if every size is
         // narrower than 1024; the caller checks both.
         if (sizes == null || sizes.size() == 0) return null;
-        List<Camera.Size> newSize = new ArrayList<>();
+        List<Camera.Size> usableSizes = new ArrayList<>();
         for (Camera.Size s : sizes) {
             if (s == null || s.width < 1024) continue;
-            newSize.add(s);
+            usableSizes.add(s);
         }
 
         // Widest first; on equal widths, taller first. Pixel dimensions are small enough that
         // subtraction cannot overflow.
-        Collections.sort(newSize, (o1, o2) -> (o2.width - o1.width) != 0 ? o2.width - o1.width : o2.height - o1.height);
-        return newSize;
+        Collections.sort(usableSizes, (o1, o2) -> (o2.width - o1.width) != 0 ? o2.width - o1.width : o2.height - o1.height);
+        return usableSizes;
     }
 
     View.OnTouchListener surfaceViewOnTouchListener = new View.OnTouchListener() {

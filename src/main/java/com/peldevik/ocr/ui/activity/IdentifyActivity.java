@@ -116,7 +116,7 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
     public void initViewObservable() {
         super.initViewObservable();
         binding.tvShare.setOnClickListener(view -> {
-            SelectOutputTypeBottomSheetDialog.getInstance(IdentifyActivity.this, position -> {
+            SelectOutputTypeBottomSheetDialog.getInstance(IdentifyActivity.this, outputType -> {
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }
@@ -126,18 +126,18 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
                 String strIdentifyText = viewModel.strIdentifyText.get();
 
                 disposableShare = Single.create((SingleOnSubscribe<String>) emitter -> {
-                    // Output positions: 0 text pdf, 1 txt, 2 word, 3 image pdf, 4 image jpg.
-                    // Positions 3 and 4 export the source images, not the recognized text. Any
-                    // other position takes the error toast path.
-                    if (position == 0) {
+                    // Output types: 0 text pdf, 1 txt, 2 word, 3 image pdf, 4 image jpg.
+                    // Types 3 and 4 export the source images, not the recognized text. Any
+                    // other type takes the error toast path.
+                    if (outputType == 0) {
                         emitter.onSuccess(TextOutputUtil.outputTextPdf(strIdentifyText));
-                    } else if (position == 1) {
+                    } else if (outputType == 1) {
                         emitter.onSuccess(TextOutputUtil.outputTextTxt(strIdentifyText));
-                    } else if (position == 2) {
+                    } else if (outputType == 2) {
                         emitter.onSuccess(TextOutputUtil.outputTextWord(strIdentifyText));
-                    } else if (position == 3) {
+                    } else if (outputType == 3) {
                         emitter.onSuccess(TextOutputUtil.outputTextImagePdf(listImagePath));
-                    } else if (position == 4) {
+                    } else if (outputType == 4) {
                         emitter.onSuccess(TextOutputUtil.outputTextImageJpg(listImagePath));
                     } else {
                         emitter.onError(new Exception(""));
@@ -161,17 +161,17 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
                                 return;
                             }
                             String title = "分享";
-                            // The chooser title must follow the same position mapping as the
+                            // The chooser title must follow the same output type mapping as the
                             // export above.
-                            if (position == 0) {
+                            if (outputType == 0) {
                                 title = "分享文本pdf";
-                            } else if (position == 1) {
+                            } else if (outputType == 1) {
                                 title = "分享文本txt";
-                            } else if (position == 2) {
+                            } else if (outputType == 2) {
                                 title = "分享word文件";
-                            } else if (position == 3) {
+                            } else if (outputType == 3) {
                                 title = "分享图片pdf";
-                            } else if (position == 4) {
+                            } else if (outputType == 4) {
                                 title = "分享图片jpg";
                             }
                             new Share2.Builder(IdentifyActivity.this)
@@ -249,7 +249,7 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
                                 public void onSuccess(MLIdCard card, boolean isFront, String... strings) {
                                     KLog.d("type:" + isFront + ";" + Arrays.toString(strings) + ";type2:" + card.getSideType());
                                     // the first image is the front side, the others the back side
-                                    boolean isSidetType = finalI == 0;
+                                    boolean isFrontSide = finalI == 0;
                                     StringBuilder sb = new StringBuilder();
                                     if (strings == null || strings.length <= 0) {
                                         emitter.onSuccess(sb.toString());
@@ -258,7 +258,7 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
                                     for (int j = 0; j < strings.length; j++) {
                                         String temp = strings[j];
                                         if (TextUtils.isEmpty(temp)) continue;
-                                        if (isSidetType) {
+                                        if (isFrontSide) {
                                             if (j == 0) {
                                                 sb.append("身份证号:").append(strings[0]).append("\n");
                                             } else if (j == 1) {

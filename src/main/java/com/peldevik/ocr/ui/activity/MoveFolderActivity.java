@@ -99,8 +99,8 @@ public class MoveFolderActivity extends BaseActivity<ActivityMoveFolderBinding, 
     private void invokeMoveFolder(String targetPath) {
         List<Single<Boolean>> list = new ArrayList<>();
         for (String folderPath : listMoveFolder) {
-            Single<Boolean> singleItem = Single.create((SingleOnSubscribe<Boolean>) e -> {
-                e.onSuccess(FileUtil.moveDirectory(folderPath, targetPath));
+            Single<Boolean> singleItem = Single.create((SingleOnSubscribe<Boolean>) emitter -> {
+                emitter.onSuccess(FileUtil.moveDirectory(folderPath, targetPath));
             });
             list.add(singleItem);
         }

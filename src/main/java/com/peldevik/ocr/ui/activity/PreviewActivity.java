@@ -77,8 +77,8 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding, Previe
         super.initViewObservable();
         binding.tvTopTitle.setOnClickListener(v -> {
             if (boolFromTakePhoto) {
-                InputFileNameDialog.getInstance(this, viewModel.strImageFilePath.get(), fileName -> {
-                    viewModel.strImageFilePath.set(fileName);
+                InputFileNameDialog.getInstance(this, viewModel.strImageFilePath.get(), strRenamedPath -> {
+                    viewModel.strImageFilePath.set(strRenamedPath);
                     LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
                 }).show();
             }

@@ -32,7 +32,7 @@ public class MainMineFragment extends BaseFragment<FragmentMainMineBinding, Main
 
         //观察是否需要显示激励二次确认弹窗
         LiveDataBus.get().with("flag_show_incentive_ad").observe(this, o -> {
-            WatchAdDialog.getInstance(getActivity()).setOnMemberSubscriptionClickListener(new WatchAdDialog.OnWatchAdClickListener() {
+            WatchAdDialog.getInstance(getActivity()).setOnWatchAdClickListener(new WatchAdDialog.OnWatchAdClickListener() {
                 @Override
                 public void onConfirm() {
                     // If the lock callback reports true, the VIP page opens instead of an ad.
