@@ -205,17 +205,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
             }
         });
 
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(binding.layoutInclude.layoutTabHome,"Alpha",(boolScrollUp ? 1 : 0),(boolScrollUp ? 0 : 1));
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(binding.layoutInclude.layoutTabMine,"Alpha",(boolScrollUp ? 1 : 0),(boolScrollUp ? 0 : 1));
-        ObjectAnimator objectAnimator3 = ObjectAnimator.ofFloat(binding.layoutInclude.viewBgCamera,"ScaleX",(boolScrollUp ? 1.0f : 1.8f),(boolScrollUp ? 1.8f : 1.0f));
-        ObjectAnimator objectAnimator4 = ObjectAnimator.ofFloat(binding.layoutInclude.viewBgCamera,"ScaleY",(boolScrollUp ? 1.0f : 1.8f),(boolScrollUp ? 1.8f : 1.0f));
-        ObjectAnimator objectAnimator5 = ObjectAnimator.ofFloat(binding.layoutInclude.ivCamera,"ScaleX",(boolScrollUp ? 1.0f : 1.8f),(boolScrollUp ? 1.8f : 1.0f));
-        ObjectAnimator objectAnimator6 = ObjectAnimator.ofFloat(binding.layoutInclude.ivCamera,"ScaleY",(boolScrollUp ? 1.0f : 1.8f),(boolScrollUp ? 1.8f : 1.0f));
+        ObjectAnimator homeTabFade = ObjectAnimator.ofFloat(binding.layoutInclude.layoutTabHome,"Alpha",(boolScrollUp ? 1 : 0),(boolScrollUp ? 0 : 1));
+        ObjectAnimator mineTabFade = ObjectAnimator.ofFloat(binding.layoutInclude.layoutTabMine,"Alpha",(boolScrollUp ? 1 : 0),(boolScrollUp ? 0 : 1));
+        ObjectAnimator cameraBgScaleX = ObjectAnimator.ofFloat(binding.layoutInclude.viewBgCamera,"ScaleX",(boolScrollUp ? 1.0f : 1.8f),(boolScrollUp ? 1.8f : 1.0f));
+        ObjectAnimator cameraBgScaleY = ObjectAnimator.ofFloat(binding.layoutInclude.viewBgCamera,"ScaleY",(boolScrollUp ? 1.0f : 1.8f),(boolScrollUp ? 1.8f : 1.0f));
+        ObjectAnimator cameraIconScaleX = ObjectAnimator.ofFloat(binding.layoutInclude.ivCamera,"ScaleX",(boolScrollUp ? 1.0f : 1.8f),(boolScrollUp ? 1.8f : 1.0f));
+        ObjectAnimator cameraIconScaleY = ObjectAnimator.ofFloat(binding.layoutInclude.ivCamera,"ScaleY",(boolScrollUp ? 1.0f : 1.8f),(boolScrollUp ? 1.8f : 1.0f));
 
         AnimatorSet animatorSet = new AnimatorSet();
         // All seven animators share the 300 ms duration and run together, so width, fades and
         // scales stay in step.
-        animatorSet.playTogether(valueAnimator,objectAnimator1,objectAnimator2,objectAnimator3,objectAnimator4,objectAnimator5,objectAnimator6);
+        animatorSet.playTogether(valueAnimator,homeTabFade,mineTabFade,cameraBgScaleX,cameraBgScaleY,cameraIconScaleX,cameraIconScaleY);
         animatorSet.setDuration(300);
         animatorSet.start();
 
@@ -329,8 +329,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doFinally(() -> loadingDialog.dismiss())
-                .subscribe(aBoolean -> {
-                    if(aBoolean) {
+                .subscribe(allDeleted -> {
+                    if(allDeleted) {
                         TipDialog.showSimpleTipDialog(this,"删除成功");
                     } else {
                         TipDialog.showSimpleTipDialog(this,"未知错误，部分文件删除失败");

@@ -52,9 +52,9 @@ public class FolderIdentifyFileAdapter extends BindingRecyclerViewAdapter<ImageF
             return;
         }
 
-        Object obj = payloads.get(0);
-        if (obj instanceof Boolean) {
-            Boolean value = (Boolean) obj;
+        Object payload = payloads.get(0);
+        if (payload instanceof Boolean) {
+            Boolean value = (Boolean) payload;
             ImageView ivSelect = holder.itemView.findViewById(R.id.iv_file_select);
             if (ivSelect != null) {
                 ivSelect.setSelected(value);

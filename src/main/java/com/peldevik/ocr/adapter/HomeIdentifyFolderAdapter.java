@@ -52,20 +52,20 @@ public class HomeIdentifyFolderAdapter extends BindingRecyclerViewAdapter<Identi
             return;
         }
 
-        Object obj = payloads.get(0);
-        if (obj instanceof String) {
-            String value = (String) obj;
+        Object payload = payloads.get(0);
+        if (payload instanceof String) {
+            String value = (String) payload;
             TextView tvFolderName = holder.itemView.findViewById(R.id.tv_file_name);
             if (tvFolderName != null) {
                 tvFolderName.setText(TextUtils.isEmpty(value) ? "" : value);
             }
-        } else if (obj instanceof Boolean) {
-            Boolean value = (Boolean) obj;
+        } else if (payload instanceof Boolean) {
+            Boolean value = (Boolean) payload;
             ImageView ivFolderSelect = holder.itemView.findViewById(R.id.iv_folder_select);
             if (ivFolderSelect != null) {
                 ivFolderSelect.setSelected(value);
             }
-        } else if (obj instanceof Integer) {
+        } else if (payload instanceof Integer) {
             ImageView ivFolderSelect = holder.itemView.findViewById(R.id.iv_folder_select);
             ivFolderSelect.setSelected(false);
 

@@ -70,8 +70,8 @@ public class OutputPhotoSizeAdapter extends RecyclerView.Adapter<OutputPhotoSize
 
     private OnClickOutputSizeItemListener listener;
 
-    public void setOnClickOutputSizeItemListener(OnClickOutputSizeItemListener l) {
-        listener = l;
+    public void setOnClickOutputSizeItemListener(OnClickOutputSizeItemListener listener) {
+        this.listener = listener;
     }
 
     public interface OnClickOutputSizeItemListener {

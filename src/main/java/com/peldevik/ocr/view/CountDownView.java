@@ -132,9 +132,9 @@ public class CountDownView extends View {
         }
 
         AnimatorSet set = new AnimatorSet();
-        ValueAnimator anim1 = createValueAnimator(0, 1, new BounceInterpolator());
-        ValueAnimator anim2 = createValueAnimator(1, 0, new AccelerateInterpolator());
-        set.playSequentially(anim1, anim2);
+        ValueAnimator growAnimator = createValueAnimator(0, 1, new BounceInterpolator());
+        ValueAnimator shrinkAnimator = createValueAnimator(1, 0, new AccelerateInterpolator());
+        set.playSequentially(growAnimator, shrinkAnimator);
         set.addListener(new AnimatorListenerAdapter() {
 
             @Override

@@ -54,22 +54,22 @@ public class RCConstraintLayout extends ConstraintLayout {
 
     private void init (Context context, AttributeSet attrs, int defStyleAttr) {
         // Each corner falls back to the shared rcRadius and rcInward.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.RCConstraintLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RCConstraintLayout);
 
-        int attrRadius = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcRadius, 0);
-        boolean attrInward = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcInward, false);
+        int attrRadius = typedArray.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcRadius, 0);
+        boolean attrInward = typedArray.getBoolean(R.styleable.RCConstraintLayout_rcInward, false);
 
-        radiusTopLeft = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcTopLeftRadius, attrRadius);
-        radiusTopRight = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcTopRightRadius, attrRadius);
-        radiusBottomLeft = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcBottomLeftRadius, attrRadius);
-        radiusBottomRight = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcBottomRightRadius, attrRadius);
+        radiusTopLeft = typedArray.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcTopLeftRadius, attrRadius);
+        radiusTopRight = typedArray.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcTopRightRadius, attrRadius);
+        radiusBottomLeft = typedArray.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcBottomLeftRadius, attrRadius);
+        radiusBottomRight = typedArray.getDimensionPixelOffset(R.styleable.RCConstraintLayout_rcBottomRightRadius, attrRadius);
 
-        attrInwardTopLeft = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcTopLeftInward, attrInward);
-        attrInwardTopRight = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcTopRightInward, attrInward);
-        attrInwardBottomLeft = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcBottomLeftInward, attrInward);
-        attrInwardBottomRight = obtainStyledAttributes.getBoolean(R.styleable.RCConstraintLayout_rcBottomRightInward, attrInward);
+        attrInwardTopLeft = typedArray.getBoolean(R.styleable.RCConstraintLayout_rcTopLeftInward, attrInward);
+        attrInwardTopRight = typedArray.getBoolean(R.styleable.RCConstraintLayout_rcTopRightInward, attrInward);
+        attrInwardBottomLeft = typedArray.getBoolean(R.styleable.RCConstraintLayout_rcBottomLeftInward, attrInward);
+        attrInwardBottomRight = typedArray.getBoolean(R.styleable.RCConstraintLayout_rcBottomRightInward, attrInward);
 
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
 
         //创建画笔，通过DST_OUT将绘制区域的内容设置为透明，用于裁掉圆角外的部分
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);

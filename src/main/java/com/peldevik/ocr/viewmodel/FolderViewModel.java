@@ -128,7 +128,7 @@ public class FolderViewModel extends BaseViewModel {
         disposable = Single.create((SingleEmitter<List<ImageFileBean>> emitter) -> {
             emitter.onSuccess(IdentifyFolderUtil.getAllImageFileInSpecificFolder(strFolderPath.get()));
         }).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable1 -> flagShowRefreshView.set(true))
+                .doOnSubscribe(subscription -> flagShowRefreshView.set(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> flagShowRefreshView.set(false))
                 .subscribe(imageFileBeans -> {

@@ -113,21 +113,21 @@ public class IdentifyViewModel extends BaseViewModel {
                     emitter.onSuccess(imagePaths);
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(strings -> {
+                        .subscribe(savedPaths -> {
                             ToastUtils.show("已保存到相册");
                             try {
                                 // A scan failure is ignored, since the success toast has already
                                 // been shown.
-                                MediaScannerConnection.scanFile(ctx,strings,null,null);
+                                MediaScannerConnection.scanFile(ctx,savedPaths,null,null);
                             } catch (Exception e) {
                                 /*ignored*/
                             }
                         },throwable -> ToastUtils.show("未知错误，操作失败!"));
             }else{
                 //文本
-                ClipboardManager cmb = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("", strIdentifyText.get());
-                cmb.setPrimaryClip(clipData);
+                clipboard.setPrimaryClip(clipData);
                 ToastUtils.show("已复制到剪贴板");
             }
         } catch (Exception e) {

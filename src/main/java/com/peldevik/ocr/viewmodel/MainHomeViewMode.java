@@ -126,12 +126,12 @@ public class MainHomeViewMode extends BaseViewModel {
             // Only entries with isIdentifyHolder can be selected; other rows are skipped. The new
             // state is passed as the payload so only the checkbox rebinds. If a notify throws, the
             // whole list is refreshed instead.
-            for (int kPos = 0; kPos < listIdentifyFolder.size(); kPos++) {
+            for (int position = 0; position < listIdentifyFolder.size(); position++) {
                 try {
-                    IdentifyFolderBean temp = listIdentifyFolder.get(kPos);
-                    if (temp.isIdentifyHolder) {
-                        temp.boolSelect = allSelect;
-                        adapterIdentifyFolder.notifyItemChanged(kPos, allSelect);
+                    IdentifyFolderBean folder = listIdentifyFolder.get(position);
+                    if (folder.isIdentifyHolder) {
+                        folder.boolSelect = allSelect;
+                        adapterIdentifyFolder.notifyItemChanged(position, allSelect);
                     }
                 } catch (Exception e) {
                     adapterIdentifyFolder.notifyDataSetChanged();
@@ -170,10 +170,10 @@ public class MainHomeViewMode extends BaseViewModel {
     /**
      * 点击列表条目
      *
-     * @param t RecyclerView当前item bean
+     * @param bean RecyclerView当前item bean
      */
-    public void clickIdentifyTypeItem(IdentifyTypeBean t) {
-        ARouterUtil.start("/ocr/CameraActivity", t.identifyType);
+    public void clickIdentifyTypeItem(IdentifyTypeBean bean) {
+        ARouterUtil.start("/ocr/CameraActivity", bean.identifyType);
     }
 
     /**
@@ -205,15 +205,15 @@ public class MainHomeViewMode extends BaseViewModel {
         // if it was already false.
         flagAllSelect.notifyChange();
         //3.回显item状态
-        for (int kPos = 0; kPos < listIdentifyFolder.size(); kPos++) {
+        for (int position = 0; position < listIdentifyFolder.size(); position++) {
             try {
-                IdentifyFolderBean temp = listIdentifyFolder.get(kPos);
-                if (temp.isIdentifyHolder) {
-                    temp.boolVisible = true;
-                    temp.boolSelect = false;
+                IdentifyFolderBean folder = listIdentifyFolder.get(position);
+                if (folder.isIdentifyHolder) {
+                    folder.boolVisible = true;
+                    folder.boolSelect = false;
                     // Payload 1 asks for a partial rebind of the checkbox visibility rather than a
                     // full row rebind.
-                    adapterIdentifyFolder.notifyItemChanged(kPos, 1);
+                    adapterIdentifyFolder.notifyItemChanged(position, 1);
                 }
             } catch (Exception e) {
                 adapterIdentifyFolder.notifyDataSetChanged();
@@ -233,13 +233,13 @@ public class MainHomeViewMode extends BaseViewModel {
         flagAllSelect.set(false);
         flagAllSelect.notifyChange();
         //3.回显item状态
-        for (int kPos = 0; kPos < listIdentifyFolder.size(); kPos++) {
+        for (int position = 0; position < listIdentifyFolder.size(); position++) {
             try {
-                IdentifyFolderBean temp = listIdentifyFolder.get(kPos);
-                if (temp.isIdentifyHolder) {
-                    temp.boolVisible = false;
-                    temp.boolSelect = false;
-                    adapterIdentifyFolder.notifyItemChanged(kPos, 1);
+                IdentifyFolderBean folder = listIdentifyFolder.get(position);
+                if (folder.isIdentifyHolder) {
+                    folder.boolVisible = false;
+                    folder.boolSelect = false;
+                    adapterIdentifyFolder.notifyItemChanged(position, 1);
                 }
             } catch (Exception e) {
                 adapterIdentifyFolder.notifyDataSetChanged();
@@ -298,23 +298,23 @@ public class MainHomeViewMode extends BaseViewModel {
     /**
      * 点击文件夹进入相应的列表界面
      */
-    public void clickIdentifyFolderItem(IdentifyFolderBean t) {
+    public void clickIdentifyFolderItem(IdentifyFolderBean folder) {
         // Identify folders and plain folders open different screens; both receive the absolute
         // path.
-        ARouterUtil.start(t.isIdentifyHolder ? "/ocr/FolderActivity" : "/ocr/NormalFolderActivity", t.strAbsolutePath);
+        ARouterUtil.start(folder.isIdentifyHolder ? "/ocr/FolderActivity" : "/ocr/NormalFolderActivity", folder.strAbsolutePath);
     }
 
     /**
      * 点击文件夹选择框
      */
-    public void clickIdentifyFolderCheck(IdentifyFolderBean t) {
+    public void clickIdentifyFolderCheck(IdentifyFolderBean folder) {
         // Only identify folders have a selectable checkbox.
-        if (!t.isIdentifyHolder) return;
+        if (!folder.isIdentifyHolder) return;
         //1.反选
-        t.boolSelect = !t.boolSelect;
+        folder.boolSelect = !folder.boolSelect;
         //2.通知列表局部刷新
         try {
-            adapterIdentifyFolder.notifyItemChanged(listIdentifyFolder.indexOf(t), t.boolSelect);
+            adapterIdentifyFolder.notifyItemChanged(listIdentifyFolder.indexOf(folder), folder.boolSelect);
         } catch (Exception e) {
             adapterIdentifyFolder.notifyDataSetChanged();
         }

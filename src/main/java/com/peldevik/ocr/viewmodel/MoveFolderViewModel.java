@@ -83,10 +83,10 @@ public class MoveFolderViewModel extends BaseViewModel {
      * 点击文件夹选择框
      */
     public void clickFolderItem(IdentifyFolderBean item) {
-        for (IdentifyFolderBean temp : listFolder) {
+        for (IdentifyFolderBean folder : listFolder) {
             // Selection compares references, so exactly the tapped bean is selected. If it is not
             // in the list, nothing ends up selected.
-            temp.boolSelect = temp == item;
+            folder.boolSelect = folder == item;
         }
         // A full refresh is used because both the old and the new selected rows change.
         adapterFolder.notifyDataSetChanged();

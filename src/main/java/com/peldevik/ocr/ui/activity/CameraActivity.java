@@ -391,11 +391,11 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
                 int position = sizes.size() - 1;
                 Camera.Size size = sizes.get(position);
                 parameters.setPictureSize(size.width, size.height);
-                sizePopupWindow = OutputPhotoSizePopupWindow.getInstance(CameraActivity.this, sizes, size1 -> {
+                sizePopupWindow = OutputPhotoSizePopupWindow.getInstance(CameraActivity.this, sizes, chosenSize -> {
                     // The selection callback can arrive after the camera was released, hence the
                     // null guard.
-                    if (camera == null || parameters == null || size1 == null) return;
-                    parameters.setPictureSize(size1.width, size1.height);
+                    if (camera == null || parameters == null || chosenSize == null) return;
+                    parameters.setPictureSize(chosenSize.width, chosenSize.height);
                     camera.setParameters(parameters);
                 });
             }
@@ -465,7 +465,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
         try {
             // Only the JPEG callback is given data; the raw callback is null. The data is written
             // to disk on the io thread.
-            camera.takePicture(() -> KLog.d(""), null, (data, camera1) -> disposable = Single.create((SingleOnSubscribe<Boolean>) emitter -> {
+            camera.takePicture(() -> KLog.d(""), null, (data, shotCamera) -> disposable = Single.create((SingleOnSubscribe<Boolean>) emitter -> {
                 strSavePhotoPath = CameraUtil.getSavePhotoPath(ConvertUtil.adapterIdentifyType(
                         viewModel.curIdentifyType.get(),
                         viewModel.curCertificateType.get()),
@@ -487,7 +487,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
                         try {
                             // The preview stops after takePicture, so it is restarted here whether
                             // the save succeeded, failed or was disposed.
-                            camera1.startPreview();
+                            shotCamera.startPreview();
                         } catch (Exception e) {
                             //ignore
                         }

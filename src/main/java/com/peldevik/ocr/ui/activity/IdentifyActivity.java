@@ -210,7 +210,7 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
 
             // Index into the full list, counting skipped empty paths, so "first image" means
             // listImagePath.get(0). The guards make sure that entry is never empty.
-            int finalI = i;
+            int imageIndex = i;
             Single<String> identifyTask = Single.create(emitter -> {
                 switch (identifyType) {
                     case DocumentIdentify://文档识别
@@ -243,21 +243,21 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
                         break;
                     case Certificate: //证件识别（注意分类型识别证件）
                         if (certificateType == CertificateType.IDCard) {
-                            HuaWeiAnalyzerUtil.analyzerIdCard(IdentifyActivity.this, uri, finalI == 0, new OnIdCardAnalyzerCallback() {
+                            HuaWeiAnalyzerUtil.analyzerIdCard(IdentifyActivity.this, uri, imageIndex == 0, new OnIdCardAnalyzerCallback() {
 
                                 @Override
                                 public void onSuccess(MLIdCard card, boolean isFront, String... strings) {
                                     KLog.d("type:" + isFront + ";" + Arrays.toString(strings) + ";type2:" + card.getSideType());
                                     // the first image is the front side, the others the back side
-                                    boolean isFrontSide = finalI == 0;
+                                    boolean isFrontSide = imageIndex == 0;
                                     StringBuilder sb = new StringBuilder();
                                     if (strings == null || strings.length <= 0) {
                                         emitter.onSuccess(sb.toString());
                                         return;
                                     }
                                     for (int j = 0; j < strings.length; j++) {
-                                        String temp = strings[j];
-                                        if (TextUtils.isEmpty(temp)) continue;
+                                        String field = strings[j];
+                                        if (TextUtils.isEmpty(field)) continue;
                                         if (isFrontSide) {
                                             if (j == 0) {
                                                 sb.append("身份证号:").append(strings[0]).append("\n");
@@ -316,21 +316,21 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding, Iden
                             // of A and a 发卡行 line of B. Empty or literal "null" slots and slots
                             // past 4 are ignored. Every image path repeats the same text, so two
                             // paths print it twice.
-                            String[] ss = strCardInfo.split(",");
-                            for (int j = 0; j < ss.length; j++) {
-                                if (TextUtils.isEmpty(ss[j]) || ss[j].equalsIgnoreCase("null")) {
+                            String[] cardFields = strCardInfo.split(",");
+                            for (int j = 0; j < cardFields.length; j++) {
+                                if (TextUtils.isEmpty(cardFields[j]) || cardFields[j].equalsIgnoreCase("null")) {
                                     continue;
                                 }
                                 if (j == 0) {
-                                    stringBuilder.append("卡号:").append(ss[0]).append("\n");
+                                    stringBuilder.append("卡号:").append(cardFields[0]).append("\n");
                                 } else if (j == 1) {
-                                    stringBuilder.append("有效期:").append(ss[1]).append("\n");
+                                    stringBuilder.append("有效期:").append(cardFields[1]).append("\n");
                                 } else if (j == 2) {
-                                    stringBuilder.append("发卡行:").append(ss[2]).append("\n");
+                                    stringBuilder.append("发卡行:").append(cardFields[2]).append("\n");
                                 } else if (j == 3) {
-                                    stringBuilder.append("发卡组织:").append(ss[3]).append("\n");
+                                    stringBuilder.append("发卡组织:").append(cardFields[3]).append("\n");
                                 } else if (j == 4) {
-                                    stringBuilder.append("卡类别:").append(ss[4]).append("\n");
+                                    stringBuilder.append("卡类别:").append(cardFields[4]).append("\n");
                                 }
                             }
                             emitter.onSuccess(stringBuilder.toString());

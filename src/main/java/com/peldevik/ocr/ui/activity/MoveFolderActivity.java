@@ -121,9 +121,9 @@ public class MoveFolderActivity extends BaseActivity<ActivityMoveFolderBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> loadingDialog.show())
                 .doFinally(() -> loadingDialog.dismiss())
-                .subscribe(aBoolean -> {
+                .subscribe(allMoved -> {
                     LiveDataBus.get().with(GlobalConfig.LiveDataKey.flag_refresh_home_list).setValue(null);
-                    if (aBoolean) {
+                    if (allMoved) {
                         ToastUtils.show("移动成功");
                         finish();
                     } else {
