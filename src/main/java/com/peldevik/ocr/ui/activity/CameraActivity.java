@@ -298,7 +298,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful pick that returned data for this request code is handled.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK && null != data) {
-            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             // An empty selection does nothing. Only the first photo is used, matching setCount(1).
             if (resultPhotos == null || resultPhotos.size() <= 0) return;
             ARouterUtil.start("/ocr/PreviewActivity", false,
